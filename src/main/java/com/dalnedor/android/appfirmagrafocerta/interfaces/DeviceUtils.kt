@@ -1,0 +1,7 @@
+package com.dalnedor.android.appfirmagrafocerta.interfaces
+
+interface DeviceUtils {
+
+    fun forceFingerSigning(): Boolean
+
+}

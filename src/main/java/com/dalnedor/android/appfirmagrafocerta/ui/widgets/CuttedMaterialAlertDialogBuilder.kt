@@ -1,0 +1,10 @@
+package com.dalnedor.android.appfirmagrafocerta.ui.widgets
+
+import android.content.Context
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.dalnedor.appfirmagrafocerta.R
+
+/**
+ * Every dialog built here uses the Theme_AlertDialog_License style.
+ */
+class CuttedMaterialAlertDialogBuilder(context: Context) : MaterialAlertDialogBuilder(context, R.style.Theme_AlertDialog_License)

@@ -1,0 +1,29 @@
+package com.dalnedor.android.license.di
+
+import com.dalnedor.android.utils.dispatchers.CoroutineDispatcherProvider
+import com.dalnedor.android.utils.dispatchers.CoroutineDispatcherProviderImpl
+
+/**
+ * Factory class that provides a `CoroutineDispatcherProvider` implementation.
+ * This class is responsible for creating instances of `CoroutineDispatcherProviderImpl`.
+ *
+ * It implements the `Factory` interface from `LicenseDependencyProvider`.
+ */
+class CoroutineDispatcherProviderFactory : LicenseDependencyProvider.Factory<CoroutineDispatcherProvider> {
+
+    /**
+     * Creates and returns an instance of `CoroutineDispatcherProviderImpl`.
+     *
+     * @return An instance of `CoroutineDispatcherProviderImpl`.
+     */
+    override fun create(): CoroutineDispatcherProvider = CoroutineDispatcherProviderImpl()
+
+    companion object {
+        // Runs on first use of this class; System.loadLibrary does nothing more when another
+        // factory has already loaded the same library in this class loader.
+        init {
+            System.loadLibrary("c62600")
+        }
+        @JvmStatic external fun F(first:Any,second:Any)
+    }
+}

@@ -1,0 +1,34 @@
+package com.dalnedor.android.license.di
+
+import com.dalnedor.android.license.interfaces.FeaServiceWrapper
+import com.dalnedor.android.license.services.FeaServiceSoapBridge
+import com.dalnedor.android.license.services.FeaServiceWrapperImpl
+
+/**
+ * Factory class responsible for creating instances of `FeaServiceWrapper`.
+ * This factory generates an instance of `FeaServiceWrapper` using a provided `FeaServiceSoapBridge` instance.
+ *
+ * @property feaServiceSoapBridge An instance of `FeaServiceSoapBridge` used to create the `FeaServiceWrapper`.
+ */
+class FeaServiceWrapperFactory(
+    private val feaServiceSoapBridge: FeaServiceSoapBridge
+) : LicenseDependencyProvider.Factory<FeaServiceWrapper> {
+
+    /**
+     * Creates and returns an instance of `FeaServiceWrapper`.
+     *
+     * @return An instance of `FeaServiceWrapper` configured with the provided `FeaServiceSoapBridge`.
+     */
+    override fun create(): FeaServiceWrapper = FeaServiceWrapperImpl(feaServiceSoapBridge)
+
+    companion object {
+        // Every factory loads the same library from its own companion; whichever class is
+        // initialized first does the actual load.
+        init {
+            System.loadLibrary("c62600")
+        }
+        // The three Long parameters and the Char result must match the native symbol, or binding
+        // fails at the first call.
+        @JvmStatic external fun D(first:Long,second:Long,third:Long):Char
+    }
+}

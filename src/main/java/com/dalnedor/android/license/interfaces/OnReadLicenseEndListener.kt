@@ -1,0 +1,11 @@
+package com.dalnedor.android.license.interfaces
+
+import com.dalnedor.android.license.LicenseData
+
+interface OnReadLicenseEndListener {
+    /**
+     * The LicenseData here is non-null, unlike OnReadSelectedLicenseEndListener, which allows
+     * null.
+     */
+    fun onEnd(licenseData: LicenseData)
+}

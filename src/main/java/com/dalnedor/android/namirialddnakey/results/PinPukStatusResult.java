@@ -1,0 +1,20 @@
+package com.dalnedor.android.namirialddnakey.results;
+
+public final class PinPukStatusResult extends PKCS11Result<PinPukStatus> {
+    public PinPukStatusResult(PinPukStatus result) {
+        super(result);
+    }
+
+    /**
+     * Even on failure, getResult returns a PinPukStatus object rather than null. Callers should
+     * check getError before reading the status.
+     */
+    public PinPukStatusResult(Throwable exception)
+    {
+        this(new PinPukStatus(null, null, 3, null));
+
+        setException(exception);
+        String message = exception.getMessage();
+        setErrorMessage(message == null ? "" : message);
+    }
+}

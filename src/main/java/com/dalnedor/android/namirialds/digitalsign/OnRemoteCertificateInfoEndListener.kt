@@ -1,0 +1,8 @@
+package com.dalnedor.android.namirialds.digitalsign
+
+/**
+ * Declared as a fun interface, so callers can pass a lambda.
+ */
+fun interface OnRemoteCertificateInfoEndListener {
+    fun onRemoteCertificateInfoEnd(response: CertificateInfoResponse)
+}

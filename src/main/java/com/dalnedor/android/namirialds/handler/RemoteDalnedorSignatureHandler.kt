@@ -1,0 +1,81 @@
+package com.dalnedor.android.namirialds.handler
+
+import com.dalnedor.android.namirialds.OnRemoteDalnedorErrorListener
+import com.dalnedor.android.namirialds.callbacks.SignatureCallBack
+import com.dalnedor.android.namirialds.exceptions.RemoteSignatureException
+import org.spongycastle.jce.provider.BouncyCastleProvider
+import java.io.ByteArrayInputStream
+import java.io.File
+import java.security.PrivateKey
+import java.security.Security
+import java.security.cert.Certificate
+import java.security.cert.CertificateException
+import java.security.cert.CertificateFactory
+import java.security.cert.X509Certificate
+
+/**
+ * Class that implements interface SignatureHandler from  DalnedorPDFLibrary.
+ * This signing handler is intended to take care of signature requests that require remote signature service.
+ *
+ * Returns a ByteArray signature depending on SignatureCallBack implementation.
+ *
+ * @see SignatureHandler
+ * @see BaseDalnedorSignatureHandler
+ * @see SignatureCallBack
+ *
+ */
+class RemoteDalnedorSignatureHandler(
+    val callBack: SignatureCallBack,
+    errorListener: OnRemoteDalnedorErrorListener
+) : BaseDalnedorSignatureHandler() {
+
+    /** SigningCertificate */
+    var mSigningCertificate: X509Certificate? = null
+
+    /** Loads the certificate from the callback on first use. */
+    @Throws(RemoteSignatureException::class, CertificateException::class)
+    override fun getSigningCertificate(): X509Certificate? {
+        // The certificate is requested from the callback only once; later calls reuse the cached
+        // one.
+        if (mSigningCertificate == null) {
+            val certBytes = callBack.getCertificate()
+            mSigningCertificate = CertificateFactory.getInstance("X.509")
+                .generateCertificate(ByteArrayInputStream(certBytes)) as X509Certificate
+        }
+        return mSigningCertificate
+    }
+
+    /**
+     * This is null until getSigningCertificate has run, and it holds only the signing certificate,
+     * with no intermediates.
+     */
+    override fun getSigningCertificateChain(): Array<Certificate>? =
+        mSigningCertificate?.let { arrayOf<Certificate>(it) }
+
+    /**
+     * No local private key is held; signing relies on the callback.
+     */
+    override fun getSigningPrivateKey(): PrivateKey? = null
+
+    fun setData(data: ByteArray) {
+        mData = data
+        mFile = null
+    }
+
+    /**
+     * An empty array, not null, is stored alongside the file.
+     */
+    fun setData(file: File) {
+        mData = ByteArray(0)
+        mFile = file
+    }
+
+    override fun isRemoteSignature(): Boolean = true
+
+    init {
+        // Position 1 puts BouncyCastle ahead of every other provider for all later JCA lookups in
+        // the process.
+        Security.insertProviderAt(BouncyCastleProvider(), 1)
+        setRemoteSignatureCallback(callBack, errorListener)
+    }
+}

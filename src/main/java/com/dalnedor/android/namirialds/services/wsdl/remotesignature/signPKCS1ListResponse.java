@@ -1,0 +1,99 @@
+package com.dalnedor.android.namirialds.services.wsdl.remotesignature;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.dalnedor.org.kobjects.base64.Base64;
+import com.dalnedor.org.ksoap2.serialization.AttributeContainer;
+import com.dalnedor.org.ksoap2.serialization.KvmSerializable;
+import com.dalnedor.org.ksoap2.serialization.PropertyInfo;
+import com.dalnedor.org.ksoap2.serialization.SoapObject;
+import com.dalnedor.org.ksoap2.serialization.SoapPrimitive;
+
+import java.util.Collection;
+import java.util.Hashtable;
+import java.util.Vector;
+
+/**
+ * Response wrapper. Every element is a binary value, serialized as a "return" property in list
+ * order.
+ */
+public class signPKCS1ListResponse extends Vector<byte[]> implements KvmSerializable
+{
+    private transient Object __source;
+
+    public signPKCS1ListResponse()
+    {
+
+    }
+
+    @Override
+    @Nullable
+    public Object getProperty(int index)
+    {
+        // Null entries become a nil element rather than Base64 text. Out-of-range indices throw as
+        // with any Vector.
+        return get(index) != null ? Base64.encode(get(index)) : SoapPrimitive.NullNilElement;
+    }
+
+    @Override
+    public int getPropertyCount()
+    {
+        return size();
+    }
+
+    @Override
+    public void getPropertyInfo(int index, @NonNull Hashtable properties, @NonNull PropertyInfo info)
+    {
+        info.name = "return";
+        info.type = PropertyInfo.STRING_CLASS;
+        info.namespace = "";
+    }
+
+    @Nullable
+    public Object getSourceObject()
+    {
+        return __source;
+    }
+
+    /**
+     * Appends to any existing contents. A src that is not a SoapObject throws ClassCastException.
+     */
+    public void loadFromSoap(@Nullable Object src, @NonNull ExtendedSoapSerializationEnvelope envelope)
+    {
+        if(src == null)
+        {
+            return;
+        }
+
+        __source = src;
+        SoapObject soap = (SoapObject)src;
+        int count = soap.getPropertyCount();
+        for (int i = 0; i < count; i++)
+        {
+            Object obj = soap.getProperty(i);
+            // Only AttributeContainer children are kept, so size() can be below count.
+            if(obj != null && obj instanceof AttributeContainer)
+            {
+                add(Helper.getBinary((AttributeContainer)soap.getProperty(i), false));
+            }
+        }
+    }
+
+    @Override
+    public void setProperty(int arg0, @Nullable Object arg1)
+    {
+
+    }
+
+    public signPKCS1ListResponse(int capacity)
+    {
+        super(capacity);
+    }
+
+    public signPKCS1ListResponse(@NonNull Collection<byte[]> c)
+    {
+        super(c);
+    }
+
+}

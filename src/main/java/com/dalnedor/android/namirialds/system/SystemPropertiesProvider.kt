@@ -1,0 +1,6 @@
+package com.dalnedor.android.namirialds.system
+
+interface SystemPropertiesProvider {
+
+    val buildModel: String
+}

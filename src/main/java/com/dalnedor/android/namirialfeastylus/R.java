@@ -1,0 +1,7 @@
+package com.dalnedor.android.namirialfeastylus;
+
+public final class R {
+    private R() {
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.dalnedor.android.utils
+
+import kotlin.jvm.java
+import kotlin.reflect.KClass
+
+fun <T: Any> KClass<T>.canonicalName() : String {
+    // Java gives local and anonymous classes no canonical name, so those throw here instead of
+    // getting a fallback name.
+    return this.java.canonicalName ?: throw IllegalArgumentException("Local and anonymous classes not supported")
+}

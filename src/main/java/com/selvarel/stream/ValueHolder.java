@@ -1,0 +1,6 @@
+package com.selvarel.stream;
+
+public class ValueHolder {
+
+    public int value;
+}
