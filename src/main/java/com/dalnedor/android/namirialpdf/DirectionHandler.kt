@@ -3,7 +3,7 @@ package com.dalnedor.android.namirialpdf
 /**
  * The result is a string per line, so each line of text may resolve differently.
  */
-interface DirectionHandler {
+fun interface DirectionHandler {
 
     /**
      * Determine the base direction of a line.

@@ -28,7 +28,7 @@ data class FieldData constructor(
      * @return The field annot.
      */
     val annot: Annot
-        get() = NamPdfHelper.getAnnotFromField(field)
+        get() = NamPdfHelper.getAnnotFromField(this.field)
 
     /**
      * Returns the field required flag.

@@ -4,6 +4,7 @@ import android.content.ContextWrapper
 
 import com.dalnedor.android.namirialpdf.exceptions.FCInvalidDocumentException
 import com.dalnedor.android.namirialpdf.exceptions.InvalidPageNumberException
+import com.dalnedor.android.namirialpdf.rotationutils.Rotation
 import com.pdftron.common.PDFNetException
 import com.pdftron.pdf.Annot
 import com.pdftron.pdf.Field
@@ -15,9 +16,11 @@ import com.pdftron.pdf.annots.CheckBoxWidget
 import com.pdftron.pdf.annots.RadioButtonGroup
 import com.pdftron.pdf.annots.Widget
 import com.pdftron.pdf.utils.Utils
+import com.pdftron.sdf.SDFDoc
 
 import java.io.File
 import java.io.InputStream
+import java.io.OutputStream
 
 /**
  * Wrapper class for easily check specific values or manipulate [AcroForm]s
@@ -111,6 +114,130 @@ class NamPdfHelper private constructor(private val pdfDoc: PDFDoc) {
                 throw FCInvalidDocumentException(e.message ?: "")
             }
         }
+
+        /**
+         * Create an [Annot] object for a field, usually used to easyly get/modify some annotation property
+         *
+         * @param field Selected field
+         */
+        fun getAnnotFromField(field: Field): Annot {
+            return Annot(field.sdfObj)
+        }
+
+        /**
+         * For a Checkbox Field object, check if it is checked
+         *
+         * @param field Selected field
+         */
+        fun getCheckboxChecked(field: Field): Boolean {
+            // Fields that are not checkboxes return false instead of failing.
+            return if (field.type == Field.e_check) {
+                CheckBoxWidget(getAnnotFromField(field)).isChecked
+            } else false
+        }
+
+        /**
+         * Get coordinates or a field in caliber to page size (crop box)
+         *
+         * @param currentFieldData Selected field data
+         */
+        fun getFieldCoordinates(currentFieldData: FieldData): FieldCoordinates{
+            // A radio field is read through its own annotation rect, while every other type uses the
+            // field's update rect.
+            val rect = if (currentFieldData.field.type == Field.e_radio) {
+                getAnnotFromField(currentFieldData.field).rect
+            } else{
+                currentFieldData.field.updateRect
+            }
+            val cropBox = currentFieldData.page.cropBox
+            // This shifts the rect from page space to the crop box origin. With cropBox (10, 20) and
+            // rect x1 = 110, y1 = 220, the result is (100, 200). Both corners move by the same amount,
+            // so width and height are unchanged.
+            rect.x1 -= cropBox.x1
+            rect.y1 -= cropBox.y1
+            rect.x2 -= cropBox.x1
+            rect.y2 -= cropBox.y1
+            return FieldCoordinates(
+                rect.x1,
+                rect.y1,
+                rect.x2,
+                rect.y2,
+                rect.width,
+                rect.height
+            )
+        }
+
+        /**
+         * Get the description object for a [Field], if any
+         *
+         * @param field Selected field
+         */
+        fun getFieldDescription(field: Field): String{
+            // For radio fields the description is read from the group's field. TU is the PDF key for a
+            // field's user-facing alternate name, and a missing entry gives an empty string.
+            val fieldToUse = if (field.type == Field.e_radio) {RadioButtonGroup(field).field} else field
+            return fieldToUse.sdfObj.findObj("TU")?.asPDFText ?: ""
+        }
+
+        /**
+         * For a [Field] object, check if it is hidden
+         *
+         * @param field An [Field] object
+         */
+        fun getFieldHidden(field: Field): Boolean {
+            return Annot(field.sdfObj).getFlag(Annot.e_hidden)
+        }
+
+        /**
+         * For a [Field] object, check if it is marked with [Field.e_read_only] flag
+         *
+         * @param field An [Field] object
+         */
+        fun getFieldReadOnly(field: Field): Boolean {
+            return field.getFlag(Field.e_read_only)
+        }
+
+        /**
+         * For a [Field] object, check if it is marked with [Field.e_required] flag
+         *
+         * @param field An [Field] object
+         */
+        fun getFieldRequired(field: Field): Boolean {
+            return field.getFlag(Field.e_required)
+        }
+
+        /**
+         * For a [Page] object, get pages rotation
+         *
+         * @param page An [Page] object
+         */
+        fun getPageRotation(page: Page) = when(page.rotation){
+            // Rotation codes 0 to 3 are quarter turns. Any other value falls back to R_0.
+            0 -> Rotation.R_0
+            1 -> Rotation.R_90
+            2 -> Rotation.R_180
+            3 -> Rotation.R_270
+            else -> Rotation.R_0
+        }
+
+        /**
+         * For a signature [Field], check if it is signed (has a value)
+         *
+         * @param field Selected field
+         */
+        fun getFieldSigned(field: Field): Boolean = field.type == Field.e_signature && field.value != null
+
+        /**
+         * The stand-in PDF SDK loads no system fonts in the background, so there is nothing to wait for.
+         */
+        fun waitForFontsToLoad() {}
+
+        /**
+         * Method used to activate licensed functions, without a context
+         */
+        fun initializeLicense(company: String, email: String, license: String): Boolean {
+            return NamPdfNative.activate(null, company, email, license)
+        }
     }
 
     /**
@@ -122,7 +249,7 @@ class NamPdfHelper private constructor(private val pdfDoc: PDFDoc) {
     constructor(
         docFile: File,
         docPassword: String
-    ) : this(getPDFDoc(docFile, docPassword))
+    ) : this(getPDFDoc(docFile, docPassword)) { pdfPath = docFile.path }
 
     /**
      * Constructor from a filepath, which can handle passwords too
@@ -133,7 +260,7 @@ class NamPdfHelper private constructor(private val pdfDoc: PDFDoc) {
     constructor(
         docPath: String,
         docPassword: String = ""
-    ) : this(getPDFDoc(docPath, docPassword))
+    ) : this(getPDFDoc(docPath, docPassword)) { pdfPath = docPath }
 
     /**
      * Constructor for a file opened from a byteArray, which can handle passwords too
@@ -161,6 +288,12 @@ class NamPdfHelper private constructor(private val pdfDoc: PDFDoc) {
      * List of all AcroForm fields for the opened document
      */
     val acroFields = arrayListOf<FieldData>()
+
+    /**
+     * Path of the file the document was opened from (empty when it came from bytes or a stream)
+     */
+    var pdfPath: String = ""
+        private set
 
     /**
      * Reference of contained PDFDoc
@@ -248,79 +381,6 @@ class NamPdfHelper private constructor(private val pdfDoc: PDFDoc) {
         acroFields.clear()
         pdfDoc.close()
     }
-    
-    /**
-     * Create an [Annot] object for a field, usually used to easyly get/modify some annotation property
-     *
-     * @param field Selected field
-     */
-    fun getAnnotFromField(field: Field): Annot {
-        return Annot(field.sdfObj)
-    }
-
-    /**
-     * For a Checkbox Field object, check if it is checked
-     *
-     * @param field Selected field
-     */
-    fun getCheckboxChecked(field: Field): Boolean {
-        // Fields that are not checkboxes return false instead of failing.
-        return if (field.type == Field.e_check) {
-            CheckBoxWidget(getAnnotFromField(field)).isChecked
-        } else false
-    }
-
-    /**
-     * Get coordinates or a field in caliber to page size (crop box)
-     *
-     * @param currentFieldData Selected field data
-     */
-    fun getFieldCoordinates(currentFieldData: FieldData): FieldCoordinates{
-        // A radio field is read through its own annotation rect, while every other type uses the
-        // field's update rect.
-        val rect = if (currentFieldData.field.type == Field.e_radio) {
-            getAnnotFromField(currentFieldData.field).rect
-        } else{
-            currentFieldData.field.updateRect
-        }
-        val cropBox = currentFieldData.page.cropBox
-        // This shifts the rect from page space to the crop box origin. With cropBox (10, 20) and
-        // rect x1 = 110, y1 = 220, the result is (100, 200). Both corners move by the same amount,
-        // so width and height are unchanged.
-        rect.x1 -= cropBox.x1
-        rect.y1 -= cropBox.y1
-        rect.x2 -= cropBox.x1
-        rect.y2 -= cropBox.y1
-        return FieldCoordinates(
-            rect.x1,
-            rect.y1,
-            rect.x2,
-            rect.y2,
-            rect.width,
-            rect.height
-        )
-    }
-
-    /**
-     * Get the description object for a [Field], if any
-     *
-     * @param field Selected field
-     */
-    fun getFieldDescription(field: Field): String{
-        // For radio fields the description is read from the group's field. TU is the PDF key for a
-        // field's user-facing alternate name, and a missing entry gives an empty string.
-        val fieldToUse = if (field.type == Field.e_radio) {RadioButtonGroup(field).field} else field
-        return fieldToUse.sdfObj.findObj("TU")?.asPDFText ?: ""
-    }
-
-    /**
-     * For a [Field] object, check if it is hidden
-     *
-     * @param field An [Field] object
-     */
-    fun getFieldHidden(field: Field): Boolean {
-        return Annot(field.sdfObj).getFlag(Annot.e_hidden)
-    }
 
     /**
      * Get a list of all fields' names in the document
@@ -331,24 +391,6 @@ class NamPdfHelper private constructor(private val pdfDoc: PDFDoc) {
             ret.add(f.field.name)
         }
         return ret
-    }
-
-    /**
-     * For a [Field] object, check if it is marked with [Field.e_read_only] flag
-     *
-     * @param field An [Field] object
-     */
-    fun getFieldReadOnly(field: Field): Boolean {
-        return field.getFlag(Field.e_read_only)
-    }
-
-    /**
-     * For a [Field] object, check if it is marked with [Field.e_required] flag
-     *
-     * @param field An [Field] object
-     */
-    fun getFieldRequired(field: Field): Boolean {
-        return field.getFlag(Field.e_required)
     }
 
     /**
@@ -365,20 +407,6 @@ class NamPdfHelper private constructor(private val pdfDoc: PDFDoc) {
                 ret.add(f)
         }
         return ret
-    }
-
-    /**
-     * For a [Page] object, get pages rotation
-     *
-     * @param page An [Page] object
-     */
-    fun getPageRotation(page: Page) = when(page.rotation){
-        // Rotation codes 0 to 3 are quarter turns. Any other value falls back to R_0.
-        0 -> Rotation.R_0
-        1 -> Rotation.R_90
-        2 -> Rotation.R_180
-        3 -> Rotation.R_270
-        else -> Rotation.R_0
     }
 
     /**
@@ -445,4 +473,109 @@ class NamPdfHelper private constructor(private val pdfDoc: PDFDoc) {
         // Call this after changing the document so acroFields matches its current widgets.
         loadFields(pdfDoc)
     }
+
+    /** Instance form of [Companion.getFieldDescription], as callers holding a helper use it. */
+    fun getFieldDescription(field: Field): String = Companion.getFieldDescription(field)
+
+    @get:JvmName("fieldNamesList")
+    val fieldNames: ArrayList<String> get() = getFieldNames()
+
+    @get:JvmName("signatureFieldsList")
+    val signatureFields: ArrayList<FieldData> get() = getSignatureFields()
+
+    @get:JvmName("signedSignatureFieldsList")
+    val signedSignatureFields: ArrayList<FieldData> get() = getSignedSignatureFields()
+
+    @get:JvmName("unsignedSignatureFieldsList")
+    val unsignedSignatureFields: ArrayList<FieldData> get() = getUnsignedSignatureFields()
+
+    /**
+     * Names of all signature fields
+     */
+    fun getSignatureFieldNames(): ArrayList<String> = ArrayList(getSignatureFields().map { it.field.name })
+
+    @get:JvmName("signatureFieldNamesList")
+    val signatureFieldNames: ArrayList<String> get() = getSignatureFieldNames()
+
+    val signedSignatureFieldNames: ArrayList<String> get() = ArrayList(getSignedSignatureFields().map { it.field.name })
+
+    val unsignedSignatureFieldNames: ArrayList<String> get() = ArrayList(getUnsignedSignatureFields().map { it.field.name })
+
+    /**
+     * The document's bytes as they stand (the bytes it was read from while nothing has changed)
+     */
+    val rawContent: ByteArray get() = pdfDoc.save(SDFDoc.SaveMode.INCREMENTAL, null)
+
+    /**
+     * True when the document can be saved back where it came from (a writable file, or no file at all)
+     */
+    fun canWriteFile(): Boolean = pdfPath.isEmpty() || File(pdfPath).canWrite()
+
+    val pageCount: Int get() = pdfDoc.pageCount
+
+    @Throws(InvalidPageNumberException::class)
+    fun getPage(pageNumber: Int): Page =
+        pdfDoc.getPage(pageNumber) ?: throw InvalidPageNumberException("Page number should be >0 and <=${pdfDoc.pageCount}")
+
+    @Throws(InvalidPageNumberException::class)
+    fun getPageWidth(pageNumber: Int): Float = getPage(pageNumber).pageWidth.toFloat()
+
+    @Throws(InvalidPageNumberException::class)
+    fun getPageHeight(pageNumber: Int): Float = getPage(pageNumber).pageHeight.toFloat()
+
+    /**
+     * Copies page [pageToClone] (fields included) before page [insertAtPage] (pageCount + 1 appends)
+     */
+    @Throws(InvalidPageNumberException::class)
+    fun clonePage(pageToClone: Int, insertAtPage: Int) {
+        getPage(pageToClone)
+        if (insertAtPage <= 0 || insertAtPage > pdfDoc.pageCount + 1) {
+            throw InvalidPageNumberException("Page number should be >0 and <=${pdfDoc.pageCount + 1}")
+        }
+        pdfDoc.insertPages(insertAtPage, pdfDoc, pageToClone, pageToClone, PDFDoc.InsertBookmarkMode.NONE, null)
+        refresh()
+    }
+
+    @Throws(InvalidPageNumberException::class)
+    fun removePage(pageNumber: Int) {
+        getPage(pageNumber)
+        pdfDoc.pageRemove(pdfDoc.getPageIterator(pageNumber))
+        refresh()
+    }
+
+    /**
+     * Writes the document to [path]; [incremental] appends the changes to the original bytes
+     */
+    @Throws(FCInvalidDocumentException::class)
+    fun save(incremental: Boolean, path: String) {
+        try {
+            pdfDoc.save(path, saveMode(incremental), null)
+        } catch (e: PDFNetException) {
+            throw FCInvalidDocumentException(e.message ?: "")
+        }
+    }
+
+    @Throws(FCInvalidDocumentException::class)
+    fun save(incremental: Boolean, outputStream: OutputStream) {
+        try {
+            pdfDoc.save(outputStream, saveMode(incremental), null)
+        } catch (e: PDFNetException) {
+            throw FCInvalidDocumentException(e.message ?: "")
+        }
+    }
+
+    @Throws(FCInvalidDocumentException::class)
+    fun saveAndClose(incremental: Boolean, path: String) {
+        save(incremental, path)
+        close()
+    }
+
+    @Throws(FCInvalidDocumentException::class)
+    fun saveAndClose(incremental: Boolean, outputStream: OutputStream) {
+        save(incremental, outputStream)
+        close()
+    }
+
+    private fun saveMode(incremental: Boolean) =
+        if (incremental) SDFDoc.SaveMode.INCREMENTAL else SDFDoc.SaveMode.REMOVE_UNUSED
 }

@@ -22,10 +22,10 @@ class PDFEditingSignatureField(
     bottom = bottom,
     right = right,
     top = top,
-    defaultValue = "",
+    value = "",
     font = PDFEditingFont(),
     required = required,
     readOnly = false,
-    multiLine = false
+    checked = false
 ) {
 }

@@ -27,6 +27,8 @@ enum class ParsingFontType(val value: Int) {
     companion object {
         fun default(): ParsingFontType = HELVETICA
 
+        private fun isValidFontType(fontType: Int): Boolean = fontType in 0..13
+
         fun getFontType(fontTypeString: String): ParsingFontType {
             // Non-integer input throws NumberFormatException before the range check.
             val fontType = fontTypeString.toInt()
