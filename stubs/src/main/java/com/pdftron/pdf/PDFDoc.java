@@ -366,7 +366,9 @@ public class PDFDoc {
     private boolean appendsObjects(byte[] out) {
         if (out.length <= source.length) return false;
         String tail = new String(out, source.length, out.length - source.length, StandardCharsets.ISO_8859_1);
-        return tail.contains(" obj");
+        int objects = tail.split(" obj\\b", -1).length - 1;
+        int xrefStreams = tail.split("/XRef\\b", -1).length - 1;
+        return objects > xrefStreams;
     }
 
     private static byte[] sign(byte[] out, COSDictionary sigDict, int size, SignatureHandler handler) {
