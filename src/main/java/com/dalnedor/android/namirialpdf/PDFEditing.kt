@@ -96,7 +96,7 @@ private fun String.replaceIgnoreCase(oldValue: String, newValue: String): String
 private fun Double.roundToInteger(): Double =
     BigDecimal(this.toString()).setScale(0, RoundingMode.HALF_UP).toDouble()
 
-private fun roundToInteger(value: Double): Double = value.roundToInteger()
+@JvmName("roundToIntegerOf") private fun roundToInteger(value: Double): Double = value.roundToInteger()
 
 /**
  * Turns origin plus size into corners. x 10, y 20, width 100, height 50 gives Rect(10, 20, 110,
@@ -1077,8 +1077,8 @@ class PDFEditing @Throws(FCInvalidDocumentException::class) private constructor(
             if (widget.isEnabled) {
                 value = widget.group.field.valueAsString
             }
-            val itr = widget.sdfObj.findObj("").findObj("").dictIterator
-            while (itr.hasNext()) {
+            val itr = widget.sdfObj.findObj("")?.findObj("")?.dictIterator
+            while (itr != null && itr.hasNext()) {
                 val k = itr.key().name
                 if (!k.equals("Off", ignoreCase = true)) {
                     listVal.add(k)
@@ -1368,10 +1368,10 @@ class PDFEditing @Throws(FCInvalidDocumentException::class) private constructor(
         }
         for (f in fields) {
             val widget = RadioButtonWidget(NamPdfHelper.getAnnotFromField(f.field))
-            val itr = widget.sdfObj.findObj("").findObj("").dictIterator
+            val itr = widget.sdfObj.findObj("")?.findObj("")?.dictIterator
             //the last non-Off appearance state is the on state of the button
             var onState = ""
-            while (itr.hasNext()) {
+            while (itr != null && itr.hasNext()) {
                 val key = itr.key().name
                 if (!key.equals("Off", ignoreCase = true)) {
                     onState = key

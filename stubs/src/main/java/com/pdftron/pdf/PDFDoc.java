@@ -163,17 +163,28 @@ public class PDFDoc {
 
     public void pagePushBack(Page page) { pd().addPage(own(page)); }
 
-    public void pageRemove(PageIterator where) { pd().removePage(where.position()); }
+    /** Removes the page, and its form widgets from the form. */
+    public void pageRemove(PageIterator where) {
+        Page page = getPage(where.position() + 1);
+        for (int i = page.getNumAnnots() - 1; i >= 0; i--) {
+            Annot a = page.getAnnot(i);
+            if (a.getType() == Annot.e_Widget) page.annotRemove(a);
+        }
+        pd().removePage(where.position());
+    }
 
     private PDPage own(Page page) {
-        if (page.doc == this) return page.page;
+        return page.doc == this ? page.page : copyOf(page);
+    }
+
+    private PDPage copyOf(Page page) {
         return new PDPage((COSDictionary) sdf.importObj(new Obj(page.page.getCOSObject(), null), true).cos());
     }
 
     /** Copies pages start..end of src (1-based) before page insertBeforePage, with their form fields. */
     public void insertPages(int insertBeforePage, PDFDoc src, int start, int end, InsertBookmarkMode mode, Object monitor) {
         List<PDPage> copies = new ArrayList<>();
-        for (int i = start; i <= end; i++) copies.add(own(src.getPage(i)));
+        for (int i = start; i <= end; i++) copies.add(copyOf(src.getPage(i)));
         PDAcroForm form = null;
         int at = insertBeforePage - 1;
         for (PDPage p : copies) {

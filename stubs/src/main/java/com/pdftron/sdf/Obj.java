@@ -70,8 +70,10 @@ public class Obj {
         return new DictIterator(dict(), owner, null);
     }
 
+    /** Removes the entry; false when there is none (or this is not a dictionary). */
     public boolean erase(String name) {
-        COSDictionary d = dict();
+        if (!(base instanceof COSDictionary)) return false;
+        COSDictionary d = (COSDictionary) base;
         boolean had = d.containsKey(name);
         d.removeItem(COSName.getPDFName(name));
         return had;
