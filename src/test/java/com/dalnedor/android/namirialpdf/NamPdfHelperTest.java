@@ -92,5 +92,16 @@ public class NamPdfHelperTest {
         try (PDDocument doc = PdfTestFiles.read(inc)) {
             assertEquals("Ada", ((PDTextField) doc.getDocumentCatalog().getAcroForm().getField("name")).getValue());
         }
+
+        // a password-protected document stays protected by its password when saved in full
+        File locked = PdfTestFiles.formPdf(tmp.newFile("locked.pdf"), PdfTestFiles.PASSWORD);
+        File lockedOut = new File(tmp.getRoot(), "locked-out.pdf");
+        NamPdfHelper h3 = new NamPdfHelper(locked, PdfTestFiles.PASSWORD);
+        h3.addPage(4);
+        h3.saveAndClose(false, lockedOut.getPath());
+        assertFalse(NamPdfHelper.isValid(lockedOut, ""));
+        try (PDDocument doc = org.apache.pdfbox.Loader.loadPDF(lockedOut, PdfTestFiles.PASSWORD)) {
+            assertEquals(4, doc.getNumberOfPages());
+        }
     }
 }

@@ -47,6 +47,7 @@ public class PDFDoc {
     private final Map<Long, SignatureHandler> handlers = new HashMap<>();
     private final Map<COSDictionary, Long> pendingSignatures = new LinkedHashMap<>();
     private long nextHandlerId = 1;
+    private String openPassword = "";
 
     public PDFDoc() {
         sdf = new SDFDoc(new PDDocument(), this);
@@ -87,6 +88,7 @@ public class PDFDoc {
         if (isOpen()) return true;
         try {
             sdf.replace(Loader.loadPDF(source, password));
+            openPassword = password;
             return true;
         } catch (InvalidPasswordException e) {
             return false;
@@ -362,16 +364,36 @@ public class PDFDoc {
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
             boolean incremental = mode == SDFDoc.SaveMode.INCREMENTAL && source != null;
             if (incremental) pd().saveIncremental(bos);
-            else pd().save(bos, CompressParameters.NO_COMPRESSION);
+            else {
+                keepProtection();
+                pd().save(bos, CompressParameters.NO_COMPRESSION);
+            }
             byte[] out = bos.toByteArray();
             if (incremental && placeholders.isEmpty() && !appendsObjects(out)) return source.clone();
             for (Map.Entry<COSDictionary, byte[]> e : placeholders.entrySet())
                 out = sign(out, e.getKey(), e.getValue().length, handlers.get(pendingSignatures.get(e.getKey())));
             pendingSignatures.clear();
             return out;
-        } catch (IOException e) {
+        } catch (IOException | IllegalStateException e) {
             throw PDFNetException.wrap(e);
         }
+    }
+
+    /**
+     * A full save of an encrypted document writes it encrypted again, with the password it was opened with and
+     * its permissions (the owner password is that password too, or a random one when it was opened without).
+     */
+    private void keepProtection() throws IOException {
+        PDDocument pd = pd();
+        if (!pd.isEncrypted() || pd.getEncryption() == null) return;
+        org.apache.pdfbox.pdmodel.encryption.PDEncryption enc = pd.getEncryption();
+        String owner = openPassword.isEmpty() ? java.util.UUID.randomUUID().toString() : openPassword;
+        org.apache.pdfbox.pdmodel.encryption.StandardProtectionPolicy policy =
+                new org.apache.pdfbox.pdmodel.encryption.StandardProtectionPolicy(owner, openPassword,
+                        new org.apache.pdfbox.pdmodel.encryption.AccessPermission(enc.getPermissions()));
+        int length = enc.getLength();
+        policy.setEncryptionKeyLength(length == 40 || length == 128 || length == 256 ? length : 128);
+        pd.protect(policy);
     }
 
     private boolean appendsObjects(byte[] out) {
