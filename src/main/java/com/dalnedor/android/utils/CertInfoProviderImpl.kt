@@ -16,7 +16,7 @@ internal object CertInfoProviderImpl : CertInfoProvider {
     }
 
     override fun getCertEndDateFromB64P12(b64P12: String, password: String): Date {
-        var ret: Date
+        var ret: Date = Date(0)
 
         // If no certificate can be read from the P12, the result is Date(0), the epoch. Date
         // checks then treat it as long expired rather than facing null.

@@ -8,3 +8,7 @@ fun <T: Any> KClass<T>.canonicalName() : String {
     // getting a fallback name.
     return this.java.canonicalName ?: throw IllegalArgumentException("Local and anonymous classes not supported")
 }
+
+/** Property form of [canonicalName], as `X::class.canonicalName`. */
+val <T: Any> KClass<T>.canonicalName: String
+    get() = canonicalName()

@@ -62,6 +62,10 @@ public object UtilsDependencyHolder {
 		} as CoroutineDispatcherProvider
 	}
 
+	/** Property form of [getCoroutineDispatcherProvider] for Kotlin callers. */
+	public val coroutineDispatcherProvider: CoroutineDispatcherProvider
+		@JvmName("coroutineDispatcherProviderProperty") get() = getCoroutineDispatcherProvider()
+
 	@JvmStatic
 	public fun network(): Network {
 		val key = "$BASE_KEY${Network::class.canonicalName()}"

@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineDispatcher
  * Lets callers obtain dispatchers through an interface instead of the Dispatchers object directly.
  */
 interface CoroutineDispatcherProvider {
-    fun getMain(): CoroutineDispatcher
-    fun getDefault(): CoroutineDispatcher
-    fun getIo(): CoroutineDispatcher
-    fun getUnconfined(): CoroutineDispatcher
+    val main: CoroutineDispatcher
+    val default: CoroutineDispatcher
+    val io: CoroutineDispatcher
+    val unconfined: CoroutineDispatcher
 }

@@ -8,8 +8,8 @@ import kotlinx.coroutines.Dispatchers
  * available at runtime.
  */
 internal class CoroutineDispatcherProviderImpl : CoroutineDispatcherProvider {
-    override fun getMain(): CoroutineDispatcher = Dispatchers.Main
-    override fun getDefault(): CoroutineDispatcher = Dispatchers.Default
-    override fun getIo(): CoroutineDispatcher = Dispatchers.IO
-    override fun getUnconfined(): CoroutineDispatcher = Dispatchers.Unconfined
+    override val main: CoroutineDispatcher get() = Dispatchers.Main
+    override val default: CoroutineDispatcher get() = Dispatchers.Default
+    override val io: CoroutineDispatcher get() = Dispatchers.IO
+    override val unconfined: CoroutineDispatcher get() = Dispatchers.Unconfined
 }

@@ -41,7 +41,7 @@ internal object CheckServerProviderImpl :
         // The embedded root manager is appended, so the chain is accepted if the platform or the
         // embedded root trusts it.
         val arrayWithEmbeddedCaAuthority: Array<TrustManager> =
-            trustManagers + RootCaTrustManager(context = DalnedorSdk.context())
+            trustManagers + RootCaTrustManager(DalnedorSdk.context())
 
         for (trustManager in arrayWithEmbeddedCaAuthority) {
             try {
