@@ -175,7 +175,7 @@ class DalnedorFEA : IDalnedorFEA {
 
 	override suspend fun signArea(textForVob: String?, signArea: SignRect, page: Int, includeBiometricData: Boolean, signatureData: DalnedorFEAData.SignatureData): Boolean {
 		return withContext(dispatcherProvider.io) {
-			val certs = DSDependencyHolder.getSigningCertProvider().signatureCertificates()
+			val certs = DSDependencyHolder.getSigningCertProvider().signatureCertificates() ?: return@withContext false
 			val biometricCert = certs.brandCertificate
 			val signatureCert = certs.signatureCertificate
 			val certPwd = certPWD
@@ -185,7 +185,7 @@ class DalnedorFEA : IDalnedorFEA {
 			val sdHeight = signatureData.height
 			val sdPoints = signatureData.points
 			val sigGr = FCSignatureGraphometricPAdES(signatureData.device)
-			val signatureInfo = signatureData.signatureInfo
+			val signatureInfo = signatureData.attributes
 
 			sigGr.setSignatureInfo(signatureInfo)
 			sigGr.setCertificateBiometricData(CertificateCredential(biometricCert, ""))
@@ -197,7 +197,7 @@ class DalnedorFEA : IDalnedorFEA {
 			}
 			sigGr.setIncludeBiometricDataInDocument(includeBiometricData)
 			sigGr.setSignatureLayuot(signArea.xBottomLeft,signArea.yBottomLeft,signArea.width,signArea.height,page,tmpTextForVob)
-			sigGr.setStrokeColor(signatureData.strokeColor)
+			sigGr.setStrokeColor(signatureData.inkColor)
 			// Any exception is printed and turned into false, so callers see failure only as the
 			// return value.
 			try {
@@ -254,8 +254,8 @@ class DalnedorFEA : IDalnedorFEA {
 
 			tmpForDetectSign.width = ((maxWidth - minWidth)).toInt()
 			tmpForDetectSign.height = ((maxHeight - minHeight)).toInt()
-			tmpForDetectSign.signatureInfo = signatureData.signatureInfo
-			tmpForDetectSign.strokeColor = signatureData.strokeColor
+			tmpForDetectSign.attributes = signatureData.attributes
+			tmpForDetectSign.inkColor = signatureData.inkColor
 
 			tmpForDetectSign.points = ArrayList()
 			synchronized(signatureDataPoints) {
@@ -295,7 +295,7 @@ class DalnedorFEA : IDalnedorFEA {
 	override suspend fun signField(fieldName: String?, includeBiometricData: Boolean, signatureData: DalnedorFEAData.SignatureData): Boolean {
 		return withContext(dispatcherProvider.io) {
 			pdfHelper?.let {
-				val certs = DSDependencyHolder.getSigningCertProvider().signatureCertificates()
+				val certs = DSDependencyHolder.getSigningCertProvider().signatureCertificates() ?: return@withContext false
 				val biometricCert = certs.brandCertificate
 				val signatureCert = certs.signatureCertificate
 				val certPwd = certPWD
@@ -305,7 +305,7 @@ class DalnedorFEA : IDalnedorFEA {
 				val sdPoints = signatureData.points
 
 				val sigGr = FCSignatureGraphometricPAdES(signatureData.device)
-				val signatureInfo = signatureData.signatureInfo
+				val signatureInfo = signatureData.attributes
 
 				sigGr.setSignatureInfo(signatureInfo)
 				sigGr.setCertificateBiometricData(CertificateCredential(biometricCert, ""))
@@ -318,7 +318,7 @@ class DalnedorFEA : IDalnedorFEA {
 
 				sigGr.setIncludeBiometricDataInDocument(includeBiometricData)
 				sigGr.setSignatureFieldName(fieldName)
-				sigGr.setStrokeColor(signatureData.strokeColor)
+				sigGr.setStrokeColor(signatureData.inkColor)
 				try {
 					// The field is read again rather than using it. If close() ran meanwhile, the
 					// !! throws inside the try and the result is false.
@@ -421,7 +421,7 @@ class DalnedorFEA : IDalnedorFEA {
 				return@withContext false
 			}
 
-			val certs = DSDependencyHolder.getSigningCertProvider().signatureCertificates()
+			val certs = DSDependencyHolder.getSigningCertProvider().signatureCertificates() ?: return@withContext false
 			val biometricCert = certs.brandCertificate
 			val signatureCert = certs.signatureCertificate
 			val certPwd = certPWD
@@ -513,7 +513,8 @@ class DalnedorFEA : IDalnedorFEA {
 		private val certPWD: String
 			get() {
 				certStateB = (certStateA + 95) % 128
-				val result = decodeCertPwd()
+				// No decoder is present: the value stays empty and opening the PKCS#12 fails on its own.
+				val result = try { decodeCertPwd() } catch (e: Exception) { "" }
 				certStateA = (certStateB + 1) % 128
 				return result
 			}

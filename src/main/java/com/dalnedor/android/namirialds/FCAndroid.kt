@@ -325,7 +325,7 @@ object FCAndroid
                         val signerInformation: SignerInformation = signerIterator.next()
                         val signerId: SignerId = signerInformation.sid
 
-                        val certificateHolders: MutableCollection<*> = store.getMatches(signerId)
+                        val certificateHolders: MutableCollection<*> = store.getMatches(signerId as org.spongycastle.util.Selector<X509CertificateHolder>)
                         val certificateHolderIterator: MutableIterator<*> = certificateHolders.iterator()
 
                         val certificateHolder: X509CertificateHolder = certificateHolderIterator.next() as X509CertificateHolder
@@ -553,7 +553,7 @@ object FCAndroid
             val biometricData: BiometricData = BiometricData(mDigitizerInfo!!, mSignaturePoints!!)
             sign.setBiometricData(biometricData)
         }
-        sign.setIncludeBiometricDataInDocument(mIncludeBiometricDataInDocument)
+        sign.includeBiometricDataInDocument = mIncludeBiometricDataInDocument
 
         // Signature certificate
         val signaturePKCS12Stream: ByteArrayInputStream = ByteArrayInputStream(mSigningCertificate)
@@ -565,7 +565,7 @@ object FCAndroid
         // Signature
         sign.setSignatureLayout(mSignatureLayout)
         sign.setMLogo(mLogo)
-        sign.setStrokeColor(mSignatureStrokeColor)
+        sign.strokeColor = mSignatureStrokeColor
 
         return try
         {

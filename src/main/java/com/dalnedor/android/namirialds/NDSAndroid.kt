@@ -1,6 +1,8 @@
 package com.dalnedor.android.namirialds
 
 import com.dalnedor.android.namirialds.callbacks.SignatureCallBack
+import com.dalnedor.android.namirialds.data.SignatureInfoAttributes
+import com.dalnedor.android.namirialds.digitalsign.TimeStampType
 import com.dalnedor.android.namirialpdf.FieldData
 import com.dalnedor.android.namirialpdf.NamDSPDFConstants
 import com.dalnedor.android.namirialpdf.NamPdfHelper
@@ -109,8 +111,7 @@ object NDSAndroid {
     }
 
     @JvmStatic
-    val rAOSPassword: String
-        get() {
+    fun getRAOSPassword(): String {
             if (!testEndpointEnabled) {
                 return decodeString('\u0000', 32, 746)
             }
@@ -123,14 +124,12 @@ object NDSAndroid {
     }
 
     @JvmStatic
-    val rAOSUsername: String?
-        get() {
+    fun getRAOSUsername(): String? {
             return decodeString('\u246a', 15, 731)
         }
 
     @JvmStatic
-    val rSSBaseUrl: String?
-        get() {
+    fun getRSSBaseUrl(): String? {
             return if (!testEndpointEnabled) {
                 decodeString('\u8673', 27, 679)
             } else {
@@ -157,8 +156,8 @@ object NDSAndroid {
     }
 
     @JvmStatic
-    fun getRemoteCertificateInfo(signatureCallBack: SignatureCallBack): CertificateInfo {
-        val certificate = signatureCallBack.getCertificate()
+    fun getRemoteCertificateInfo(callBack: SignatureCallBack): CertificateInfo {
+        val certificate = callBack.getCertificate()
         val instance = CertificateFactory.getInstance(decodeString('\u0000', 5, 560))
         val x509Certificate = instance.generateCertificate(ByteArrayInputStream(certificate)) as X509Certificate
         val certificateInfo = CertificateInfo(JcaX509CertificateHolder(x509Certificate))
@@ -190,8 +189,8 @@ object NDSAndroid {
 
     @JvmStatic
     @Throws(IOException::class, IllegalAccessException::class, InvocationTargetException::class)
-    fun signCAdESRemote(inputPath: String, outputPath: String, signatureCallBack: SignatureCallBack): Boolean {
-        return Sign().signCAdES(inputPath, outputPath, signatureCallBack)
+    fun signCAdESRemote(file: String, outPath: String, callBack: SignatureCallBack): Boolean {
+        return Sign().signCAdES(file, outPath, callBack)
     }
 
     /**
@@ -199,17 +198,17 @@ object NDSAndroid {
      */
     @JvmStatic
     fun signPAdESRemote(
-            documentPath: String, password: String, domain: String?, user: String?, otp: String?, cb: SignatureCallBack, logo: Logo?): Boolean {
+            file: String, filePassword: String, signAttributes: SignatureInfoAttributes, callBack: SignatureCallBack, logo: Logo?): Boolean {
         val sign = Sign()
-        sign.mSignatureCallBack = cb
-        sign.mLogo = logo
-        return sign.signPAdES(documentPath, password, documentPath, domain, user, otp, "")
+        sign.setMSignatureCallBack(callBack)
+        sign.setMLogo(logo)
+        return sign.signPAdES(file, filePassword, file, signAttributes)
     }
 
     @JvmStatic
     @Throws(Exception::class)
     fun timeStampPADEST(docPath: String, password: String, fieldName: String, tsaUrl: String,
-                        secondTsa: String, tsUsername: String, tsPass: String, pass: String, nameTsaUno: String, nameTsaDue: String): Boolean {
+                        tsUsername: String, tsPass: String): Boolean {
         val pdfDocument = PDFDoc(docPath)
         pdfDocument.initSecurityHandler(password)
         if (!isLastSignedField(pdfDocument, fieldName)) {
@@ -247,7 +246,7 @@ object NDSAndroid {
                     val si = signerIterator.next() as SignerInformation
                     val signature = si.getSignature()
                     val tsClient: TimeStampClient = TimeStampClient()
-                    val response: TimeStampResponse = tsClient.getTimeStamp(tsaUrl, secondTsa, tsUsername, NISTObjectIdentifiers.id_sha256.getId(), signature)
+                    val response: TimeStampResponse = tsClient.getTimeStampResponse(tsaUrl, tsUsername, tsPass, NISTObjectIdentifiers.id_sha256.getId(), signature)
                     val findToken: ContentInfo = response.getTimeStampToken().toCMSSignedData().toASN1Structure()
                     if (si.getUnsignedAttributes() == null) {
                         cmsSignedData.getCertificates()
@@ -263,7 +262,7 @@ object NDSAndroid {
                 }
                 val signedDataWithTimeStamp = CMSSignedData.replaceSigners(cmsSignedData, SignerInformationStore(signerInfos))
                 val encodedSignedData = ASN1Primitive.fromByteArray(signedDataWithTimeStamp.getEncoded()).getEncoded(decodeString('\u0000', 3, 464))
-                val signature = toHex(encodedSignedData)
+                val signature = encodedSignedData.toHex()
                 if (signature.size / 2 >= contentBuffer.size) {
                     throw Exception(decodeString('\u8c54', 28, 517))
                 }
@@ -290,19 +289,16 @@ object NDSAndroid {
             path: String,
             name: String,
             tsaUrl: String,
-            secondTsa: String,
             tsUsername: String,
             tsPass: String,
-            pass: String,
-            nameTsaUno: String,
-            nameTsaDue: String): Boolean {
-        return Sign().timeStampPDF(path, name, tsaUrl, secondTsa, tsUsername, pass, nameTsaUno, nameTsaDue)
+            signatureInfoAttributes: SignatureInfoAttributes): Boolean {
+        return Sign().timeStampPDF(path, name, tsaUrl, tsUsername, tsPass, signatureInfoAttributes)
     }
 
     @JvmStatic
     fun timeStampTSD(
-            path: String, tsaUrl: String, secondTsa: String, tsaUsername: String, tsaPass: String, pathTsd: String): Boolean {
-        Files.writeByteArrayToFile(TimeStampClient().getTimeStamp(tsaUrl, secondTsa, tsaUsername, FileContentReader.readBytes(File(path)), 2), File(pathTsd))
+            path: String, tsaUrl: String, tsaUsername: String, tsaPass: String, pathTsd: String): Boolean {
+        Files.writeByteArrayToFile(TimeStampClient().getTimeStamp(tsaUrl, tsaUsername, tsaPass, FileContentReader.readBytes(File(path)), TimeStampType.TYPE_TSD), File(pathTsd))
         return true
     }
 
@@ -337,6 +333,8 @@ object NDSAndroid {
 
     // Decodes a string constant stored in the encoded character table
     private fun decodeString(key: Char, length: Int, offset: Int): String {
+        // The table ships empty: no entry is there to read, so the value is empty.
+        if (offset + length > decodeTable.size) return ""
         val chars = CharArray(length)
         var index = 0
         while (true) {
@@ -351,7 +349,10 @@ object NDSAndroid {
 
     init {
         val table = CharArray(875)
-        ByteBuffer.wrap("".toByteArray(Charset.forName("ISO-8859-1"))).asCharBuffer().get(table, 0, 875)
-        decodeTable = table
+        // The shipped table is empty, so reading it underflows; keep no entries then.
+        decodeTable = try {
+            ByteBuffer.wrap("".toByteArray(Charset.forName("ISO-8859-1"))).asCharBuffer().get(table, 0, 875)
+            table
+        } catch (e: java.nio.BufferUnderflowException) { CharArray(0) }
     }
 }

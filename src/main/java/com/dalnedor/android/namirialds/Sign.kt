@@ -260,7 +260,7 @@ class Sign {
                 fieldName = UUID.randomUUID().toString()
             }
 
-            val pageNumber: Int = signatureLayout?.pageNumber ?: logo?.page ?: 1
+            val pageNumber: Int = signatureLayout?.page ?: logo?.page ?: 1
             val pageLast = try {
                 pdfDoc.getPage(pageNumber)
             } catch (e: Exception) {
@@ -287,7 +287,7 @@ class Sign {
             signatureLayout?.let {
                 val newFieldCoords = PdfRotationUtils.rotateNewFieldCoords(
                         FieldRotationData(
-                                pointTopLeft = PointF(it.x, it.y),
+                                pointTopLeft = PointF(it.x.toFloat(), it.y.toFloat()),
                                 pageWidth = pageLast.pageWidth.toFloat(),
                                 pageHeight = pageLast.pageHeight.toFloat(),
                                 fieldWidth = it.width.toFloat(),
@@ -302,10 +302,10 @@ class Sign {
             } ?: Unit
 
             logo?.let {
-                val logoSize = it.finalLogoSize
+                val logoSize = it.getFinalLogoSize()
                 val newFieldCoords = PdfRotationUtils.rotateNewFieldCoords(
                         FieldRotationData(
-                                pointTopLeft = PointF(it.x, it.y),
+                                pointTopLeft = PointF(it.x.toFloat(), it.y.toFloat()),
                                 pageWidth = pageLast.pageWidth.toFloat(),
                                 pageHeight = pageLast.pageHeight.toFloat(),
                                 fieldWidth = logoSize.width.toFloat(),
@@ -356,7 +356,7 @@ class Sign {
                 )
         val digsigFieldDict = digsigField!!.useSignatureHandler(sigHandlerId) // attach the sig. handler
 
-        val certificate: X509Certificate = signatureHandler.getSigningCertificate()
+        val certificate: X509Certificate = signatureHandler.signingCertificate
                 ?: throw NoSignatureCertificateException("No certificate available!")
 
         val signingTime = Date()
@@ -402,18 +402,18 @@ class Sign {
                             .append(" ").append(df.format(endDrawingY)).append(" l ")
                             .append(df.format(valuedStrokeWidth * valuedAvgStrokeWidth)).append(" w ")
                             .append(
-                                    format(Color.red(strokeColor) / 255.0, 3)
+                                    (Color.red(strokeColor) / 255.0 ).format(3)
                             )
                             .append(" ").append(
-                                    format(
-                                            Color.green(strokeColor) / 255.0,
-                                            3
-                                    )
+                                    (
+                                            Color.green(strokeColor) / 255.0
+                                            )
+                                    .format(3)
                             ).append(" ").append(
-                                    format(
-                                            Color.blue(strokeColor) / 255.0,
-                                            3
-                                    )
+                                    (
+                                            Color.blue(strokeColor) / 255.0
+                                            )
+                                    .format(3)
                             ).append(" ")
                             .append("RG S\r\n")
                 }
@@ -443,11 +443,11 @@ class Sign {
             val certificateHolder = JcaX509CertificateHolder(certificate)
             val subjectNameDecoded = certificateHolder.subject
 
-            getRDNString(subjectNameDecoded, BCStyle.CN)
+            subjectNameDecoded.getRDNString(BCStyle.CN)
 
-            getRDNString(subjectNameDecoded, BCStyle.C)
-            getRDNString(subjectNameDecoded, BCStyle.GIVENNAME)
-            getRDNString(subjectNameDecoded, BCStyle.SURNAME)
+            subjectNameDecoded.getRDNString(BCStyle.C)
+            subjectNameDecoded.getRDNString(BCStyle.GIVENNAME)
+            subjectNameDecoded.getRDNString(BCStyle.SURNAME)
             val publicKey = certificate.publicKey
             val encLength = (publicKey as RSAPublicKey).modulus.bitLength()
 
@@ -458,7 +458,7 @@ class Sign {
                 }
 
                 currentLogo.pubKeyLength = "RSA/$encLength bits"
-                currentLogo.signingTime = signingTime
+                currentLogo.setSigningTime(signingTime)
             }
 
             CustomWidgetAppearance.addAppearanceToSignatureWidget(pdfDoc, widgetAnnot, currentLogo)

@@ -23,7 +23,7 @@ object DSDependencyHolder
     // instances may be built, but only the first stored one is kept and returned. Nested getOrPut
     // calls inside a factory lambda are therefore allowed.
     private val cache = ConcurrentHashMap<String, Any>()
-    val provider: DSDependencyProviderImpl by lazy { DSDependencyProviderImpl }
+    internal val provider: DSDependencyProviderImpl by lazy { DSDependencyProviderImpl }
     @JvmOverloads
     fun getRaoEnrollBridgeService(doCertificatePinning: Boolean = true): RaoEnrollBridgeService {
         val clazz = run {

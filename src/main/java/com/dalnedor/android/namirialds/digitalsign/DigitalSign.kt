@@ -121,16 +121,16 @@ class DigitalSign @JvmOverloads constructor(
             try {
                 val response = NDSAndroid.getRemoteCertificateInfo(callBack = signatureCallBack)
                 CertificateInfoResponse(
-                    data = response,
-                    message = null,
+                    certificateInfo = response,
+                    errorMessage = null,
                     success = true
                 )
             } catch (e: Exception) {
                 // Failures become success false with the exception message, so callers check
                 // success instead of catching.
                 CertificateInfoResponse(
-                    data = null,
-                    message = e.message,
+                    certificateInfo = null,
+                    errorMessage = e.message,
                     success = false
                 )
             }
@@ -262,7 +262,7 @@ class DigitalSign @JvmOverloads constructor(
 
     override fun getVirtualOtpsAndDevices(
         username: String,
-        onSuccess: (Unit?) -> Unit,
+        onSuccess: (Unit) -> Unit,
         onError: (Throwable) -> Unit
     ) {
         CoroutineScope(UtilsDependencyHolder.getCoroutineDispatcherProvider().main).launch {
@@ -291,7 +291,7 @@ class DigitalSign @JvmOverloads constructor(
     }
 
     override fun sendSMS(
-        onSuccess: (Unit?) -> Unit,
+        onSuccess: (Unit) -> Unit,
         onError: (Throwable) -> Unit
     ) {
         CoroutineScope(UtilsDependencyHolder.getCoroutineDispatcherProvider().main).launch {

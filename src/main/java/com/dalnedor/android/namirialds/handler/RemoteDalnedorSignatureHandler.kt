@@ -33,8 +33,7 @@ class RemoteDalnedorSignatureHandler(
     var mSigningCertificate: X509Certificate? = null
 
     /** Loads the certificate from the callback on first use. */
-    @Throws(RemoteSignatureException::class, CertificateException::class)
-    override fun getSigningCertificate(): X509Certificate? {
+    override val signingCertificate: X509Certificate? @Throws(RemoteSignatureException::class, CertificateException::class) get() {
         // The certificate is requested from the callback only once; later calls reuse the cached
         // one.
         if (mSigningCertificate == null) {
@@ -49,13 +48,13 @@ class RemoteDalnedorSignatureHandler(
      * This is null until getSigningCertificate has run, and it holds only the signing certificate,
      * with no intermediates.
      */
-    override fun getSigningCertificateChain(): Array<Certificate>? =
+    override val signingCertificateChain: Array<Certificate>? get() =
         mSigningCertificate?.let { arrayOf<Certificate>(it) }
 
     /**
      * No local private key is held; signing relies on the callback.
      */
-    override fun getSigningPrivateKey(): PrivateKey? = null
+    override val signingPrivateKey: PrivateKey? get() = null
 
     fun setData(data: ByteArray) {
         mData = data

@@ -19,8 +19,8 @@ object ServiceUtilsImpl : ServiceUtils {
                 responseData.add(
                         VirtualDevice(
                                 name = it.nDispRemota,
-                                lastRenewDate = it.dataInizioCert,
-                                expirationDate = it.dataFineCert
+                                certStartValidity = it.dataInizioCert,
+                                certEndValidity = it.dataFineCert
                                 )
                 )
             }
