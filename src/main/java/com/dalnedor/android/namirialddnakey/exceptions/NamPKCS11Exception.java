@@ -3,7 +3,7 @@ package com.dalnedor.android.namirialddnakey.exceptions;
 import com.dalnedor.android.namirialddnakey.results.LoginResult;
 import com.dalnedor.android.namirialddnakey.results.NewPinResult;
 
-import j.k_2;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * No text is passed to super. The message always comes from exceptionType through getMessage.
@@ -88,6 +88,6 @@ public class NamPKCS11Exception extends Exception {
         }
 
         // This is reached only by a type that no case above handles.
-        throw new k_2();
+        throw new NoWhenBranchMatchedException();
     }
 }

@@ -5,7 +5,7 @@ import com.dalnedor.android.namirialddnakey.results.LoginResultType;
 import com.dalnedor.android.namirialddnakey.results.NewPinResult;
 import com.dalnedor.android.namirialddnakey.results.NewPinResultType;
 
-import j.k_2;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * These mappings turn result types into exception types. A result type with no case here throws
@@ -52,7 +52,7 @@ public final class NamPKCS11ExceptionKt {
                 }
             default:
                 {
-                    throw new k_2();
+                    throw new NoWhenBranchMatchedException();
                 }
         }
 
@@ -89,7 +89,7 @@ public final class NamPKCS11ExceptionKt {
             }
             default:
             {
-                throw new k_2();
+                throw new NoWhenBranchMatchedException();
             }
         }
 

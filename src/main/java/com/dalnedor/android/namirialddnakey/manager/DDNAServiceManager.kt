@@ -61,7 +61,7 @@ class DDNAServiceManager {
     private var initialized = false
 
     init {
-        observableDevices.b { devices ->
+        observableDevices.subscribe { devices ->
             mAvailableDeviceListener?.onEnd(devices)
         }
     }
@@ -78,7 +78,7 @@ class DDNAServiceManager {
                 devices.sortByDescending { it.name }
             }
             if (tempList != devices) {
-                devicesSubject.a(devices)
+                devicesSubject.onNext(devices)
             }
         }
     }
@@ -89,7 +89,7 @@ class DDNAServiceManager {
         }
 
         JPKCS11(applicationContext).getPinPukStatusCompletable(forceRefresh)
-            .b(Schedulers.c()).a(AndroidSchedulers.mainThread()).a(object : SingleObserver<PinPukStatus> {
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : SingleObserver<PinPukStatus> {
 
                 override fun onSubscribe(d: Disposable) {
                 }
@@ -148,7 +148,7 @@ class DDNAServiceManager {
         }
 
         JPKCS11(applicationContext).changePinCompletable(pin, newPin)
-            .b(Schedulers.c()).a(AndroidSchedulers.mainThread()).a(object : SingleObserver<Boolean> {
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : SingleObserver<Boolean> {
 
                 override fun onSubscribe(d: Disposable) {
                 }
@@ -169,7 +169,7 @@ class DDNAServiceManager {
         }
 
         DDNAKeyUtils(applicationContext).getBatteryLevelObservable()
-            .b(Schedulers.c()).a(AndroidSchedulers.mainThread()).a(object : SingleObserver<Int> {
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : SingleObserver<Int> {
 
                 override fun onSubscribe(d: Disposable) {
                 }
@@ -252,7 +252,7 @@ class DDNAServiceManager {
         }
 
         DDNAKeyUtils(applicationContext).resetAllPairingDataCompletable(true)
-            .b(Schedulers.c()).a(AndroidSchedulers.mainThread()).a(object : SingleObserver<Boolean> {
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : SingleObserver<Boolean> {
 
                 override fun onSubscribe(d: Disposable) {
                 }
@@ -278,7 +278,7 @@ class DDNAServiceManager {
         DDNAPreferencesManager.setCurrentDevice(device, applicationContext)
 
         JPKCS11(applicationContext).pairCurrentDeviceCompletable(device.name)
-            .b(Schedulers.c()).a(AndroidSchedulers.mainThread()).a(object : SingleObserver<Boolean> {
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : SingleObserver<Boolean> {
 
                 override fun onSubscribe(d: Disposable) {
                 }
@@ -309,7 +309,7 @@ class DDNAServiceManager {
             return
         }
         devices.clear()
-        devicesSubject.a(devices)
+        devicesSubject.onNext(devices)
 
         if (!BluetoothScanService.isRunning()) {
             try {
@@ -346,7 +346,7 @@ class DDNAServiceManager {
         }
 
         JPKCS11(applicationContext).unlockPinCompletable(puk, newPin)
-            .b(Schedulers.c()).a(AndroidSchedulers.mainThread()).a(object : SingleObserver<Boolean> {
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : SingleObserver<Boolean> {
 
                 override fun onSubscribe(d: Disposable) {
                 }

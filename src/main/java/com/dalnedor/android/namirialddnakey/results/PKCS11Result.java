@@ -1,6 +1,6 @@
 package com.dalnedor.android.namirialddnakey.results;
 
-import j.g0.m_2;
+import kotlin.text.StringsKt;
 
 /**
  * The error flag follows errorMessage. Every setErrorMessage call recomputes it and overwrites any
@@ -46,7 +46,7 @@ public class PKCS11Result<T> {
      */
     public final void setErrorMessage(String value) {
         this.errorMessage = value;
-        this.error = !m_2.a(this.errorMessage);
+        this.error = !StringsKt.isBlank(this.errorMessage);
     }
 
     public final void setException(Throwable exception) {

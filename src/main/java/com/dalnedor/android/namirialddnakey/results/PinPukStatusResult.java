@@ -11,7 +11,7 @@ public final class PinPukStatusResult extends PKCS11Result<PinPukStatus> {
      */
     public PinPukStatusResult(Throwable exception)
     {
-        this(new PinPukStatus(null, null, 3, null));
+        this(new PinPukStatus());
 
         setException(exception);
         String message = exception.getMessage();

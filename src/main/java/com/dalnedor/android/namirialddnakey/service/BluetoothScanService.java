@@ -22,7 +22,7 @@ import android.util.Log;
 
 import androidx.annotation.RequiresApi;
 
-import b.g.d.a_2;
+import androidx.core.content.ContextCompat;
 
 import com.dalnedor.android.namirialddnakey.BluetoothDeviceInfo;
 import com.dalnedor.android.namirialddnakey.manager.DDNAPreferencesManager;
@@ -235,7 +235,7 @@ public class BluetoothScanService extends Service {
 
         Context context = getApplicationContext();
         if (context != null)
-            a_2.a(context, Manifest.permission.ACCESS_COARSE_LOCATION);
+            ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION);
 
         // The immediate start needs an API level strictly above LOLLIPOP. The broadcast path below
         // also accepts LOLLIPOP itself.

@@ -16,7 +16,7 @@ import ddna.sdk.ble.Note;
 import ddna.sdk.ble.TokenDevice;
 import ddna.sdk.ble.TokenException;
 
-import g.a.n;
+import io.reactivex.Single;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -77,9 +77,9 @@ public final class DDNAKeyUtils {
         }
     }
 
-    public final n<Integer> getBatteryLevelObservable() {
+    public final Single<Integer> getBatteryLevelObservable() {
 	    // The Callable connects only when it is invoked, not when this method returns.
-	    return n.a(new Callable<Integer>() {
+	    return Single.fromCallable(new Callable<Integer>() {
             @Override
             public final Integer call() throws NamPKCS11Exception, TokenException, IOException, InterruptedException, TimeoutException {
                 return getBatteryLevel();
@@ -210,9 +210,9 @@ public final class DDNAKeyUtils {
         }
     }
 
-    public final n<Boolean> resetAllPairingDataCompletable(boolean excludeCurrent) {
+    public final Single<Boolean> resetAllPairingDataCompletable(boolean excludeCurrent) {
         // The reset runs only when the Callable is invoked.
-        return n.a(new Callable<Boolean>() {
+        return Single.fromCallable(new Callable<Boolean>() {
             @Override
             public final Boolean call() throws NamPKCS11Exception, TokenException, IOException, InterruptedException, TimeoutException {
                 return resetAllPairingData(excludeCurrent);
