@@ -142,11 +142,12 @@ class ModelsFragmentViewModel : ViewModel() {
             _selectedModel.value = null
             _renamingInitiated.value = false
         } else {
-            // The add result is not checked and no event follows; the picked file is cleared in
-            // every case.
+            // A successful add fires modelAddedEvent; the picked file is cleared in every case.
             _pickedFileUriEvent.value?.let {
-                DependencyHolder.getModelDocumentUtils()
-                    .addModelDocument(it.content, name)
+                if (DependencyHolder.getModelDocumentUtils()
+                    .addModelDocument(it.content, name)) {
+                    _modelAddedEvent.value = Event(Any())
+                }
             }
             _pickedFileUriEvent.value = null
         }

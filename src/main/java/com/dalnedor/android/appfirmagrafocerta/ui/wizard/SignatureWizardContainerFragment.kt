@@ -108,7 +108,7 @@ class SignatureWizardContainerFragment: Fragment() {
         if(fragment != null) {
             // Every fragment added under a step tag must implement SignatureWizard, or this cast
             // throws.
-            val wiz: SignatureWizard = fragment as SignatureWizard
+            val wiz: SignatureWizard<*> = fragment as SignatureWizard<*>
             wiz.setEnabled(false)
         }
     }
@@ -116,7 +116,7 @@ class SignatureWizardContainerFragment: Fragment() {
     private fun enablePreviousStep(tag: String) {
         val fragment: Fragment? = childFragmentManager.findFragmentByTag(tag)
         if(fragment != null) {
-            val wiz: SignatureWizard = fragment as SignatureWizard
+            val wiz: SignatureWizard<*> = fragment as SignatureWizard<*>
             wiz.setEnabled(true)
         }
     }
@@ -442,7 +442,7 @@ class SignatureWizardContainerFragment: Fragment() {
                             signWizardViewModel.setLastStep(wizStep.newWizardStep)
                         } else if(isFragmentAlreadyAdded(wizStep.newWizardStep.tag) == false) {
                             // Disable previous step
-                            disablePreviousStep(signWizardViewModel.getLastStep().tag);
+                            disablePreviousStep(signWizardViewModel.lastStep.tag);
 
                             // Add the fragment for the next step
                             val simpleWizardFragment: Fragment = getFragmentForStep(wizStep.newWizardStep)
@@ -459,7 +459,7 @@ class SignatureWizardContainerFragment: Fragment() {
 
                             // Scroll to the bottom when the scroll view is ready (<- delayed)
                             wizardStepScrollContainer.postDelayed({
-                                scrollToBottom(wizardStepScrollContainer)
+                                wizardStepScrollContainer.scrollToBottom()
                             }, 100)
 
                             signWizardViewModel.setLastStep(wizStep.newWizardStep)

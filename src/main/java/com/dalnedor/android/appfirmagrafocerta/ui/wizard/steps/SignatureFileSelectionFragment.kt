@@ -18,7 +18,7 @@ import com.dalnedor.android.utils.Mime
 import com.dalnedor.appfirmagrafocerta.R
 
 class SignatureFileSelectionFragment :
-  EditableSignatureFragment(), SignatureWizard<DocumentFile> {
+  EditableSignatureFragment(), SignatureWizard<DocumentFile?> {
 
   private lateinit var selectFileBtn : Button
   private lateinit var editIcon : ImageView

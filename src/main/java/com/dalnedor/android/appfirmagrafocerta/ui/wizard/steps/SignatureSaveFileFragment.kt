@@ -21,7 +21,7 @@ import com.dalnedor.appfirmagrafocerta.R
 
 class SignatureSaveFileFragment
   :
-  EditableSignatureFragment(), SignatureWizard<DocumentFile> {
+  EditableSignatureFragment(), SignatureWizard<DocumentFile?> {
 
   private lateinit var saveBtn : Button
   private lateinit var editIcon : ImageView

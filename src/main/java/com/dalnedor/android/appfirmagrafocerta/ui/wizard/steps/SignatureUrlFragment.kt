@@ -84,7 +84,7 @@ class SignatureUrlFragment : EditableSignatureFragment(), SignatureWizard<Docume
 												context,
 												Uri.parse(localUri)
 											)
-										val fileExtension = fileExtension(Uri.parse(localUri), requireContext())
+										val fileExtension = Uri.parse(localUri).fileExtension(requireContext())
 
 										@Suppress("SENSELESS_COMPARISON")
 										if (fileExtension != null && fileExtension.contains("pdf")) {
@@ -281,7 +281,7 @@ class SignatureUrlFragment : EditableSignatureFragment(), SignatureWizard<Docume
 		// Editing again clears the stored document, so a new URL must be downloaded.
 		editIcon.setOnClickListener {
 			setEnabled(true)
-			viewModel.fileUriSource = null
+			viewModel.setFileUriSource(null)
 		}
 	}
 
@@ -309,6 +309,6 @@ class SignatureUrlFragment : EditableSignatureFragment(), SignatureWizard<Docume
 	}
 
 	override fun setState(state: DocumentFile) {
-		viewModel.fileUriSource = state
+		viewModel.setFileUriSource(state)
 	}
 }
