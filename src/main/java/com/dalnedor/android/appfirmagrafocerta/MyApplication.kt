@@ -36,5 +36,5 @@ class MyApplication : MultiDexApplication() {
 
 
     val rootUtils: RootUtils
-        get() = DependencyHolder.rootUtils
+        get() = DependencyHolder.getRootUtils()
 }

@@ -38,7 +38,7 @@ object DependencyHolder {
         return _feaLicense ?: synchronized(this) {
             // The second null check inside the lock stops two racing callers from each storing an
             // instance.
-            _feaLicense ?: LicenseDependencyHolder.feaLicense
+            _feaLicense ?: LicenseDependencyHolder.getFeaLicense()
                 .also { _feaLicense = it }
         }
     }

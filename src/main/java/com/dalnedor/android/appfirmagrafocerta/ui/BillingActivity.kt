@@ -115,7 +115,7 @@ abstract class BillingActivity : BaseActivity(), PurchasesUpdatedListener {
 
     open fun purchase() {
         Timber.i("PURCHASE - START")
-        if (!UtilsDependencyHolder.network().isNetworkAvailable) {
+        if (!UtilsDependencyHolder.network().isNetworkAvailable()) {
             Timber.i("PURCHASE - no network")
             showNoNetworkMessage()
             return

@@ -5,7 +5,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.dalnedor.android.appfirmagrafocerta.di.DependencyHolder
 import timber.log.Timber
 
-class CrashReportingTree(private val crashlytics: FirebaseCrashlytics = DependencyHolder.crashlytics) :
+class CrashReportingTree(private val crashlytics: FirebaseCrashlytics = DependencyHolder.getCrashlytics()) :
     Timber.Tree() {
 
     override fun log(priority: Int, tag: String?, message: String, throwable: Throwable?) {

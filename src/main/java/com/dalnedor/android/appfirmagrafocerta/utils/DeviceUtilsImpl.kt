@@ -19,6 +19,6 @@ class DeviceUtilsImpl(private val fcWrapper: FCWrapper) : DeviceUtils {
     override fun forceFingerSigning(): Boolean {
         // Only supported devices are checked against the list; an unsupported device never forces
         // finger signing.
-        return fcWrapper.isSupported() && canForceFingerSign(fcWrapper.getModelName())
+        return fcWrapper.isSupported() && canForceFingerSign(fcWrapper.modelName)
     }
 }

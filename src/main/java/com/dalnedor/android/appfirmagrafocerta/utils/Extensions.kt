@@ -35,8 +35,8 @@ fun Context.provideAnalytics(): FirebaseAnalytics = (applicationContext as MyApp
  * @param action the [View.OnClickListener] implementation that is to be debounced.
  */
 fun View.setThrottleClickListener(
-    action: (View?) -> Unit,
-    millis: Long = 700L
+    millis: Long = 700L,
+    action: (View?) -> Unit
 ) = setOnClickListener(object : OnThrottleClickListener(millis) {
     // Called by OnThrottleClickListener for clicks outside its millis window; action receives the
     // clicked view.

@@ -8,9 +8,8 @@ import com.dalnedor.android.namirialds.FCUtils
  * Wraps Build.MODEL and FCUtils behind FCWrapper so DeviceUtilsImpl can take a substitute.
  */
 class FCWrapperImpl : FCWrapper {
-    override fun getModelName(): String {
-        return Build.MODEL
-    }
+    override val modelName: String
+        get() = Build.MODEL
 
     override fun isSupported(): Boolean {
         return FCUtils.isDeviceSupported()

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AlertDialog
  */
 interface GraphoPermissionsUtils {
     fun checkAllRequiredPermissions(context: Context): Boolean
-    fun checkPermissionsResult(permissions: Array<String>, grantResults: IntArray): Boolean
+    fun checkPermissionsResult(permissions: Array<out String>, grantResults: IntArray): Boolean
     fun showPermissionErrorDialog(activity: Activity, onPermissionDialogCloseListener: OnPermissionDialogCloseListener) : AlertDialog?
     fun startPermissionCheck(activity: Activity, needBluetooth: Boolean, requestCode: Int, onPermissionGrantedListener: OnPermissionGrantedListener)
 }

@@ -13,7 +13,7 @@ class GraphoPermissionsUtilsImpl :
         return PermissionsUtils.checkAllRequiredPermissions(context)
     }
 
-    override fun checkPermissionsResult(permissions: Array<String>, grantResults: IntArray): Boolean {
+    override fun checkPermissionsResult(permissions: Array<out String>, grantResults: IntArray): Boolean {
         return PermissionsUtils.checkPermissionsResult(permissions, grantResults)
     }
 
@@ -36,7 +36,7 @@ class GraphoPermissionsUtilsImpl :
     override fun startPermissionCheck(activity: Activity, needBluetooth: Boolean, requestCode: Int, onPermissionGrantedListener: OnPermissionGrantedListener) {
         // Set before the check so the Bluetooth requirement applies to both the check and the
         // request.
-        PermissionsUtils.setNeedBluetooth(needBluetooth)
+        PermissionsUtils.needBluetooth = needBluetooth
         if (!PermissionsUtils.checkAllRequiredPermissions(activity)) {
             // The listener is not called on this path; the result arrives in the activity's
             // permission callback for requestCode, where checkPermissionsResult can evaluate it.

@@ -42,10 +42,10 @@ abstract class SearchableFragment<T> : RefreshableFragment<T>() {
 
         viewProvider = parentViewProvider
 
-        viewsToHideOnOpenSearch = viewProvider.searchInterferringViewGroup
+        viewsToHideOnOpenSearch = viewProvider.getSearchInterferringViewGroup()
 
         // The provider's search view must be an EmptySubmitSearchView, or this cast throws.
-        searchView = viewProvider.searchView as EmptySubmitSearchView
+        searchView = viewProvider.getSearchView() as EmptySubmitSearchView
 
         searchView.setOnQueryTextListener(
             object : SearchView.OnQueryTextListener {

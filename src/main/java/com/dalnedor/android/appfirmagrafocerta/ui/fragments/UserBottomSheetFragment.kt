@@ -16,7 +16,7 @@ import com.dalnedor.android.appfirmagrafocerta.ui.BillingActivity
 import com.dalnedor.android.appfirmagrafocerta.ui.BillingState
 import com.dalnedor.android.appfirmagrafocerta.ui.widgets.FullyExpandedBottomSheetDialog
 import com.dalnedor.android.appfirmagrafocerta.utils.LicenseDataUtils
-import com.dalnedor.android.appfirmagrafocerta.utils.getExpirationDateSdf
+import com.dalnedor.android.appfirmagrafocerta.utils.expirationDateSdf
 import com.dalnedor.android.appfirmagrafocerta.utils.protectedGetLicenseData
 import com.dalnedor.android.license.LicenseData
 import com.dalnedor.android.namirialfea.billing.PurchaseData
@@ -264,7 +264,7 @@ class UserBottomSheetFragment : FullyExpandedBottomSheetDialog() {
                     )
                 )
                 licenseExpirationTxt.text =
-                    getExpirationDateSdf().format(
+                    expirationDateSdf.format(
                         currentLicenseData.signingCertificateEndDate
                     )
             } else if (currentLicenseData.isExpired) {
@@ -276,7 +276,7 @@ class UserBottomSheetFragment : FullyExpandedBottomSheetDialog() {
                     )
                 )
                 licenseExpirationTxt.text =
-                    getExpirationDateSdf().format(
+                    expirationDateSdf.format(
                         currentLicenseData.expireDate
                     )
             } else if (currentLicenseData.isFrozen) {
@@ -299,7 +299,7 @@ class UserBottomSheetFragment : FullyExpandedBottomSheetDialog() {
                     )
                 )
                 licenseExpirationTxt.text =
-                    getExpirationDateSdf().format(
+                    expirationDateSdf.format(
                         currentLicenseData.expireDate
                     )
             }
@@ -329,7 +329,7 @@ class UserBottomSheetFragment : FullyExpandedBottomSheetDialog() {
      * while isAdded is true; requireActivity() in queryPurchase would throw otherwise.
      */
     private fun queryLicense() {
-        license.protectedGetLicenseData(requireActivity()) { data ->
+        protectedGetLicenseData(license, requireActivity()) { data ->
             if (isAdded) {
                 licenseData = data
                 queryPurchase()

@@ -433,13 +433,13 @@ class LicenseFormDataFragment : BaseLicenseFragment() {
                     InputFilter.AllCaps()
 
         // Error resetter
-        applyErrorResetterTextWatcher(tiUserName)
-        applyErrorResetterTextWatcher(tiUserSurname)
-        applyErrorResetterTextWatcher(tiUserSocialNumber)
+        tiUserName.applyErrorResetterTextWatcher()
+        tiUserSurname.applyErrorResetterTextWatcher()
+        tiUserSocialNumber.applyErrorResetterTextWatcher()
         // Registered both ways so that typing in either field resets the shared email/PEC error on
         // both.
-        applyErrorResetterTextWatcher(tiUserEmail, tiUserPec)
-        applyErrorResetterTextWatcher(tiUserPec, tiUserEmail)
+        tiUserEmail.applyErrorResetterTextWatcher(tiUserPec)
+        tiUserPec.applyErrorResetterTextWatcher(tiUserEmail)
     }
 
     private fun handleNewRequireLicenseData() {

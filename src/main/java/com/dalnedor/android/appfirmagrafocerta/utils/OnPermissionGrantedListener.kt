@@ -1,0 +1,5 @@
+package com.dalnedor.android.appfirmagrafocerta.utils
+
+fun interface OnPermissionGrantedListener {
+    fun onPermissionGranted()
+}
