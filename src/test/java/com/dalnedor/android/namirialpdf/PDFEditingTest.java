@@ -164,4 +164,38 @@ public class PDFEditingTest {
             assertTrue(PdfTestFiles.text(doc, 3).contains("Hello"));
         }
     }
+
+    @Test
+    public void addsImagesTextBoxAndRenamesAndRemovesFields() throws Exception {
+        File in = form();
+        File out = new File(tmp.getRoot(), "images.pdf");
+        PDFEditing ed = new PDFEditing.Builder(in.getPath(), "").setOutputPdf(out.getPath()).build();
+        Bitmap red = Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        ed.addImage(red, Bitmap.CompressFormat.PNG, 100, 3, new PDFEditingRect<>(100.0, 100.0, 200.0, 200.0),
+                ImageAspectRatio.ASPECT_MAINTAIN_RATIO, 0f);
+        ed.writeTextBox("Boxed words", 3, new PDFEditingRect<>(72.0, 300.0, 200.0, 40.0));
+        ed.renameField("agree", "consent");
+        ed.removeField("name");
+        ed.saveAndClose();
+
+        try (PDDocument doc = PdfTestFiles.read(out)) {
+            org.apache.pdfbox.pdmodel.PDResources res = doc.getPage(2).getResources();
+            int images = 0;
+            for (org.apache.pdfbox.cos.COSName n : res.getXObjectNames()) {
+                if (res.getXObject(n) instanceof org.apache.pdfbox.pdmodel.graphics.image.PDImageXObject) images++;
+            }
+            assertEquals(1, images);
+            BufferedImage page = new org.apache.pdfbox.rendering.PDFRenderer(doc).renderImageWithDPI(2, 72);
+            // kept in proportion (2:1) and centred in the 200x200 box: 200 wide, 100 high, from y 150 to 250
+            assertEquals(0xffff0000, page.getRGB(200, 842 - 200));
+            assertEquals(0xffffffff, page.getRGB(200, 842 - 260));
+            assertTrue(PdfTestFiles.text(doc, 3).contains("Boxed words"));
+            assertEquals(0, doc.getPage(2).getAnnotations().size());
+            List<String> fields = new ArrayList<>();
+            for (PDField f : doc.getDocumentCatalog().getAcroForm().getFieldTree()) fields.add(f.getFullyQualifiedName());
+            assertEquals("[consent, sig1]", fields.toString());
+            assertEquals(0, doc.getPage(0).getAnnotations().stream().filter(a -> "name".equals(a.getCOSObject().getString(org.apache.pdfbox.cos.COSName.T))).count());
+        }
+    }
 }
