@@ -198,4 +198,24 @@ public class PDFEditingTest {
             assertEquals(0, doc.getPage(0).getAnnotations().stream().filter(a -> "name".equals(a.getCOSObject().getString(org.apache.pdfbox.cos.COSName.T))).count());
         }
     }
+
+    @Test
+    public void addsSignatureFieldsAtBareTextTags() throws Exception {
+        File in = form();
+        File out = new File(tmp.getRoot(), "tags.pdf");
+        PDFEditing ed = new PDFEditing.Builder(in.getPath(), "").setOutputPdf(out.getPath()).build();
+        // a tag without parameters gives a signature field over the tag's text (the tag is then removed)
+        ed.addAcrofieldsForTag("TAGHERE", "", true);
+        ed.saveAndClose();
+
+        try (PDDocument doc = PdfTestFiles.read(out)) {
+            PDAcroForm form = doc.getDocumentCatalog().getAcroForm();
+            for (String name : new String[]{"signature", "signature_1", "signature_2"}) {
+                assertTrue(name, form.getField(name) instanceof PDSignatureField);
+            }
+            org.apache.pdfbox.pdmodel.common.PDRectangle r = form.getField("signature").getWidgets().get(0).getRectangle();
+            assertTrue(r.toString(), r.getLowerLeftX() > 100 && r.getUpperRightX() < 200 && r.getLowerLeftY() < 700 && r.getUpperRightY() > 700);
+            assertFalse(PdfTestFiles.text(doc, 1).contains("TAGHERE"));
+        }
+    }
 }
