@@ -407,7 +407,7 @@ public class PDFReaderActivity extends PDFViewerActivity {
 
     @Override
     protected Class<? extends SignActivity> getSignActivity() {
-        return SignActivity.class;
+        return com.dalnedor.appfirmagrafocerta.activities.SignActivity.class;
     }
 
     @Override

@@ -7,7 +7,7 @@ import java.io.File
  * Each write comes in two forms: a suspend call, and a callback form for callers outside
  * coroutines.
  */
-internal interface FileRepository {
+interface FileRepository {
 
     suspend fun writeUriToFile(uri: Uri, file: File)
 

@@ -8,7 +8,7 @@ import android.os.Bundle
  * Both variants take the same inputs. resultPhoto may be null, and the suspend form may return a
  * null Intent.
  */
-internal interface InformativeHelper {
+interface InformativeHelper {
 
     suspend fun createInformativeAndSave(uri: Uri,
                                          resultForm: Bundle,

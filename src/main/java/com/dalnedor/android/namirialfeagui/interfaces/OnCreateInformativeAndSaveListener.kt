@@ -2,7 +2,7 @@ package com.dalnedor.android.namirialfeagui.interfaces
 
 import android.content.Intent
 
-internal interface OnCreateInformativeAndSaveListener {
+interface OnCreateInformativeAndSaveListener {
 
     /**
      * The result may be null, matching the nullable return of the suspend

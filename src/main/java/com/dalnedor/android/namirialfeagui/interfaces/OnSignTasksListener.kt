@@ -2,7 +2,7 @@ package com.dalnedor.android.namirialfeagui.interfaces
 
 import com.dalnedor.android.namirialfeagui.pdf.data.SignTasksResult
 
-internal interface OnSignTasksListener {
+interface OnSignTasksListener {
 
     /**
      * The result is non-null here, while the suspend sign may return null.

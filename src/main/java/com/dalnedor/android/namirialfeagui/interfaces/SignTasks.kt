@@ -8,7 +8,7 @@ import com.dalnedor.android.namirialfeagui.pdf.data.SignTasksResult
  * The suspend sign may return null, but the listener form's onEnd only accepts a non-null
  * SignTasksResult.
  */
-internal interface SignTasks {
+interface SignTasks {
 
     suspend fun sign(signatureAreaField: SignatureAreaField, signatureData: DalnedorFEAData.SignatureData): SignTasksResult?
 

@@ -5,7 +5,7 @@ import androidx.annotation.MainThread
 /**
  * Both callbacks are marked for the main thread, so implementations may touch UI directly.
  */
-internal interface WriteFileListener {
+interface WriteFileListener {
 
     @MainThread
     fun onWriteEnd()

@@ -8,7 +8,7 @@ import org.json.JSONObject
  * Signature placement that round-trips through JSON. x0, y0, width and height also build the
  * SignRect for area types.
  */
-internal class SignatureAreaField {
+class SignatureAreaField {
 
     // SignField
     @JvmField
@@ -100,7 +100,7 @@ internal class SignatureAreaField {
         jsonObject.put("width", this.width)
         jsonObject.put("height", this.height)
         jsonObject.put("name", this.name)
-        jsonObject.put("rotation", this.rotation.getRotationDegreeVal())
+        jsonObject.put("rotation", this.rotation.rotationDegreeVal)
         jsonObject.put("pageWidth", this.pageWidth)
         jsonObject.put("pageHeight", this.pageHeight)
 
