@@ -8,12 +8,12 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.appcompat.app.h_2;
-import androidx.fragment.app.c_2;
-import androidx.fragment.app.d_2;
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u;
-import androidx.lifecycle.v;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import com.dalnedor.android.namirialfea.license.License;
 import com.dalnedor.android.namirialfea.license.LicenseData;
@@ -29,7 +29,7 @@ import java.util.Locale;
  * Shows the license details from each LicenseData the license observable delivers. The hosting
  * activity gets the extra button by implementing CallbackRequire, CallbackRecovery or both.
  */
-public class LicenseDialog extends c_2 implements DialogInterface.OnClickListener{
+public class LicenseDialog extends DialogFragment implements DialogInterface.OnClickListener{
 
     public interface CallbackRequire {
         public void onRequire();
@@ -55,9 +55,9 @@ public class LicenseDialog extends c_2 implements DialogInterface.OnClickListene
     private TextView userNoteView;
     private TextView userNoteLabelView;
 
-    private h_2 progressDialog;
+    private AppCompatDialog progressDialog;
 
-    private LiveData<LicenseData> mObservableLiveData = new u<>();
+    private LiveData<LicenseData> mObservableLiveData = new MutableLiveData<>();
     private long mCheckPeriod = 604800000; /* 1000*60*60*24*7 ---> 1 week */
 
     /**
@@ -149,14 +149,14 @@ public class LicenseDialog extends c_2 implements DialogInterface.OnClickListene
             userNoteLabelView.setVisibility(View.VISIBLE);
         }
 
-        d_2 context = getActivity();
+        FragmentActivity context = getActivity();
         final boolean isRecovery = context instanceof LicenseDialog.CallbackRecovery;
         final boolean isRequire = context instanceof LicenseDialog.CallbackRequire;
         // The button was only added in onCreateDialog under this same activity check, so it is
         // looked up only when that check passes.
         if(isRecovery || isRequire){
-            androidx.appcompat.app.c_2 dialog = (androidx.appcompat.app.c_2) getDialog();
-            Button neutral = dialog.a(DialogInterface.BUTTON_NEGATIVE);
+            AlertDialog dialog = (AlertDialog) getDialog();
+            Button neutral = dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
 
             // An empty license offers require and a present one offers recovery. When the activity
             // lacks the matching interface, the button is hidden.
@@ -194,7 +194,7 @@ public class LicenseDialog extends c_2 implements DialogInterface.OnClickListene
      */
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        d_2 context = getActivity();
+        FragmentActivity context = getActivity();
 
         final boolean isRecovery = context instanceof LicenseDialog.CallbackRecovery;
         final boolean isRequire = context instanceof LicenseDialog.CallbackRequire;
@@ -226,10 +226,10 @@ public class LicenseDialog extends c_2 implements DialogInterface.OnClickListene
         this.userNoteView = view.findViewById(R.id.licence_usernote);
         this.userNoteLabelView = view.findViewById(R.id.licence_usernote_label);
 
-        androidx.appcompat.app.c_2.a_2 builder = new androidx.appcompat.app.c_2.a_2(getActivity());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setView(view);
 
-        d_2 context = getActivity();
+        FragmentActivity context = getActivity();
         builder.setPositiveButton(R.string.about_ok, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -240,7 +240,7 @@ public class LicenseDialog extends c_2 implements DialogInterface.OnClickListene
         if(context instanceof CallbackRecovery || context instanceof CallbackRequire)
             builder.setNegativeButton("", this);
 
-        androidx.appcompat.app.c_2 alertDialog = builder.create();
+        AlertDialog alertDialog = builder.create();
 
         mRootView = view;
         return alertDialog;
@@ -260,7 +260,7 @@ public class LicenseDialog extends c_2 implements DialogInterface.OnClickListene
         showProgress();
 
         mObservableLiveData = License.getInstance(getContext()).getObservableLicenseData();
-        mObservableLiveData.a(this, new v<LicenseData>() {
+        mObservableLiveData.observe(this, new Observer<LicenseData>() {
             @Override
             public void onChanged(LicenseData licenseData) {
                 loadData(licenseData);

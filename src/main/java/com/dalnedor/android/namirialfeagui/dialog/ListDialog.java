@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.widget.ArrayAdapter;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.dalnedor.android.namirialfeagui.R;
 
@@ -14,8 +14,8 @@ public class ListDialog {
      * A null or empty title leaves the list untitled. The values are listed in array order, one
      * text row each.
      */
-    public static c_2 show(Context context, String title, String[] values, DialogInterface.OnClickListener listener){
-        c_2.a_2 builder = new c_2.a_2(context, R.style.DalnedorFEAGUIMessageDialogStyle);
+    public static AlertDialog show(Context context, String title, String[] values, DialogInterface.OnClickListener listener){
+        AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.DalnedorFEAGUIMessageDialogStyle);
 
         if(title != null && !title.equals(""))
             builder.setTitle(title);

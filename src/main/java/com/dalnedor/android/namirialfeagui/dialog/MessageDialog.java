@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 import androidx.annotation.IntDef;
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.dalnedor.android.namirialfeagui.R;
 import com.dalnedor.android.utils.ActivityUtils;
@@ -33,7 +33,7 @@ public class MessageDialog {
     public static final int TYPE_INFO = 0;
     public static final int TYPE_WARN = 1;
 
-    public static c_2 show(Context context, @MessageDialog.Type int type, String title, String message){
+    public static AlertDialog show(Context context, @MessageDialog.Type int type, String title, String message){
         return MessageDialog.show(context, type, title, message, (DialogInterface.OnClickListener) null);
     }
 
@@ -41,7 +41,7 @@ public class MessageDialog {
      * No custom texts are given, so the positive button reads "OK" and there is no negative
      * button.
      */
-    public static c_2 show(Context context, @MessageDialog.Type int type, String title, String message, DialogInterface.OnClickListener clickListener){
+    public static AlertDialog show(Context context, @MessageDialog.Type int type, String title, String message, DialogInterface.OnClickListener clickListener){
         return MessageDialog.show(context, type, title, message, null, null, clickListener);
     }
 
@@ -49,7 +49,7 @@ public class MessageDialog {
      * For default positive button text you can put an empty string
      */
 
-    public static c_2 show(Context context, @MessageDialog.Type int type, String title, String message, String positiveButtonText, DialogInterface.OnDismissListener dismissListener){
+    public static AlertDialog show(Context context, @MessageDialog.Type int type, String title, String message, String positiveButtonText, DialogInterface.OnDismissListener dismissListener){
         // No negative button and no click listener; only the dismissal is reported.
         return MessageDialog.show(context, type, title, message, positiveButtonText, null, null, dismissListener);
     }
@@ -60,7 +60,7 @@ public class MessageDialog {
      * The click listener is used by both buttons
      */
 
-    public static c_2 show(Context context, @MessageDialog.Type int type, String title, String message, String positiveButtonText, String negativeButtonText, DialogInterface.OnClickListener clickListener){
+    public static AlertDialog show(Context context, @MessageDialog.Type int type, String title, String message, String positiveButtonText, String negativeButtonText, DialogInterface.OnClickListener clickListener){
         return show(context, type, title, message, positiveButtonText, negativeButtonText, clickListener, null);
     }
 
@@ -68,11 +68,11 @@ public class MessageDialog {
      * Returns null without showing anything when the context is an Activity that
      * ActivityUtils.isDying reports, so callers must handle null.
      */
-    public static c_2 show(final Context context, final @MessageDialog.Type int type, final String title, final String message, final String positiveButtonText, final String negativeButtonText, final DialogInterface.OnClickListener clickListener, final DialogInterface.OnDismissListener dismissListener){
+    public static AlertDialog show(final Context context, final @MessageDialog.Type int type, final String title, final String message, final String positiveButtonText, final String negativeButtonText, final DialogInterface.OnClickListener clickListener, final DialogInterface.OnDismissListener dismissListener){
         if(context instanceof Activity && ActivityUtils.isDying((Activity) context))
             return null;
 
-        c_2.a_2 builder = new c_2.a_2(context, R.style.DalnedorFEAGUIMessageDialogStyle);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.DalnedorFEAGUIMessageDialogStyle);
 
         builder.setTitle(title);
         builder.setMessage(message);
@@ -103,7 +103,7 @@ public class MessageDialog {
             builder.setOnDismissListener(dismissListener);
 
         builder.setIcon(icon);
-        c_2 dialog = builder.show();
+        AlertDialog dialog = builder.show();
         return dialog;
     }
 }

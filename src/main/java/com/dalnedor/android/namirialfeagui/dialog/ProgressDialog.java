@@ -11,8 +11,8 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.appcompat.app.h_2;
-import androidx.core.graphics.drawable.a_2;
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.dalnedor.android.namirialfeagui.R;
 import com.dalnedor.android.utils.ActivityUtils;
@@ -27,14 +27,14 @@ public class ProgressDialog {
      * Shared dialog, so it can be hidden even when the instance of this class
      * is not referenced anymore
      */
-    private static h_2 mProgressDialog = null;
+    private static AppCompatDialog mProgressDialog = null;
 
     /**
      * Each construction replaces the shared dialog, so the last instance built decides which
      * dialog every instance controls.
      */
     private ProgressDialog(Context context) {
-        mProgressDialog = new h_2(context);
+        mProgressDialog = new AppCompatDialog(context);
         mProgressDialog.setContentView(R.layout.progress_dialog_content_view);
 
         // Transparent window background, so only the content layout is drawn
@@ -45,12 +45,12 @@ public class ProgressDialog {
 
 
     @Deprecated
-    public static h_2 show(Context context) {
+    public static AppCompatDialog show(Context context) {
         // Returns null for a dying Activity, so callers must check before use.
         if( (context instanceof Activity) && ActivityUtils.isDying((Activity)context) )
             return null;
 
-        h_2 dialog = new h_2(context);
+        AppCompatDialog dialog = new AppCompatDialog(context);
         dialog.setContentView(R.layout.progress_dialog_content_view);
 
         // The progress color tint is applied only below LOLLIPOP. From LOLLIPOP on, the drawable
@@ -62,9 +62,9 @@ public class ProgressDialog {
                 Drawable drawable = progressBar.getIndeterminateDrawable();
 
                 if(drawable != null) {
-                    Drawable wrappedDrawable = a_2.i(drawable);
-                    a_2.b(wrappedDrawable, b.g.d.a_2.a(context, R.color.namirialfeagui_main_progress_color));
-                    drawable = a_2.h(wrappedDrawable);
+                    Drawable wrappedDrawable = DrawableCompat.wrap(drawable);
+                    DrawableCompat.setTint(wrappedDrawable, androidx.core.content.ContextCompat.getColor(context, R.color.namirialfeagui_main_progress_color));
+                    drawable = DrawableCompat.unwrap(wrappedDrawable);
                     progressBar.setIndeterminateDrawable(drawable);
                 }
             }
@@ -92,7 +92,7 @@ public class ProgressDialog {
 
 
 
-    public h_2 getDialog() {
+    public AppCompatDialog getDialog() {
         return mProgressDialog;
     }
 

@@ -9,8 +9,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.appcompat.app.h_2;
-import androidx.fragment.app.c_2;
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.fragment.app.DialogFragment;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.dalnedor.android.namirialfeagui.R;
@@ -21,7 +21,7 @@ import java.util.Locale;
  * Single-field text input dialog. The hosting context receives the result or the cancel through
  * Callback.
  */
-public class TextDialog extends c_2 {
+public class TextDialog extends DialogFragment {
 
     public interface Callback{
         void onText(String[] returnValues, String value);
@@ -37,7 +37,7 @@ public class TextDialog extends c_2 {
 
     private View mRootView;
 
-    private h_2 progressDialog;
+    private AppCompatDialog progressDialog;
 
     private String mTitle = "";
     private String mLabel = "";
@@ -123,10 +123,10 @@ public class TextDialog extends c_2 {
             }
         });
 
-        androidx.appcompat.app.c_2.a_2 builder = new androidx.appcompat.app.c_2.a_2(getActivity());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setView(view);
 
-        androidx.appcompat.app.c_2 alertDialog = builder.create();
+        AlertDialog alertDialog = builder.create();
         if(mTitle != null && !mTitle.equals(""))
             alertDialog.setTitle(mTitle);
 

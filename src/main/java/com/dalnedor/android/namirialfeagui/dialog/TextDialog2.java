@@ -9,10 +9,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.appcompat.app.h_2;
-import androidx.fragment.app.c_2;
-import androidx.fragment.app.m_2;
-import androidx.fragment.app.v;
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.dalnedor.android.namirialfeagui.R;
@@ -23,15 +23,15 @@ import java.util.Locale;
  * Variant of TextDialog with builder buttons and configurable texts. Input validation for the
  * confirm button is attached in onShow.
  */
-public class TextDialog2 extends c_2 implements DialogInterface.OnShowListener {
+public class TextDialog2 extends DialogFragment implements DialogInterface.OnShowListener {
 
     @Override
-    public int show(v transaction, String tag) {
+    public int show(FragmentTransaction transaction, String tag) {
         return super.show(transaction, tag);
     }
 
     @Override
-    public void show(m_2 manager, String tag) {
+    public void show(FragmentManager manager, String tag) {
         super.show(manager, tag);
         setUpButtons();
     }
@@ -50,7 +50,7 @@ public class TextDialog2 extends c_2 implements DialogInterface.OnShowListener {
 
     private View mRootView;
 
-    private h_2 progressDialog;
+    private AppCompatDialog progressDialog;
 
     private String mTitle = "";
     private String mLabel = "";
@@ -124,7 +124,7 @@ public class TextDialog2 extends c_2 implements DialogInterface.OnShowListener {
         if(mConfirmText == null || mConfirmText.equals(""))
             mConfirmText = defPositiveText;
 
-        androidx.appcompat.app.c_2.a_2 builder = new androidx.appcompat.app.c_2.a_2(getActivity());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setView(view);
         builder.setPositiveButton(mConfirmText, new DialogInterface.OnClickListener() {
             @Override
@@ -142,7 +142,7 @@ public class TextDialog2 extends c_2 implements DialogInterface.OnShowListener {
                 }
             });
 
-        androidx.appcompat.app.c_2 alertDialog = builder.create();
+        AlertDialog alertDialog = builder.create();
         if(mTitle != null && !mTitle.equals(""))
             alertDialog.setTitle(mTitle);
         // The positive button's validating handler is installed in onShow.
@@ -173,8 +173,8 @@ public class TextDialog2 extends c_2 implements DialogInterface.OnShowListener {
     @Override
     public void onShow(DialogInterface dialog) {
         /* Ok button */
-        androidx.appcompat.app.c_2 dial = ((androidx.appcompat.app.c_2) getDialog());
-        Button ok = dial.a(DialogInterface.BUTTON_POSITIVE);
+        AlertDialog dial = ((AlertDialog) getDialog());
+        Button ok = dial.getButton(DialogInterface.BUTTON_POSITIVE);
         ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -107,7 +107,8 @@ public class SignActivity extends AppCompatActivity {
             try {
                 signatureAreaField = new SignatureAreaField();
                 signatureAreaField.setValuesFromJsonString(json);
-            } catch (org.json.JSONException e) {
+            } catch (Exception e) {
+                // not valid JSON (setValuesFromJsonString throws JSONException)
                 signatureAreaField = null;
             }
         }

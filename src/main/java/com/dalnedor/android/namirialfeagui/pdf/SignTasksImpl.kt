@@ -58,7 +58,7 @@ internal class SignTasksImpl : SignTasks {// Instance
                         signatureAreaField.name,
                         signatureAreaField.includeBiometricData,
                         signatureData
-                    )
+                    ) == true
                 } catch(exception: Exception) {
                     exception.printStackTrace()
                     result.success = false
@@ -72,7 +72,7 @@ internal class SignTasksImpl : SignTasks {// Instance
                         signatureAreaField.page,
                         signatureAreaField.includeBiometricData,
                         signatureData
-                    )
+                    ) == true
                 } catch(exception: Exception) {
                     exception.printStackTrace()
                     result.success = false
@@ -86,7 +86,7 @@ internal class SignTasksImpl : SignTasks {// Instance
                         signatureAreaField.page,
                         signatureAreaField.includeBiometricData,
                         signatureData
-                    )
+                    ) == true
                 } catch(exception: Exception) {
                     exception.printStackTrace()
                     result.success = false

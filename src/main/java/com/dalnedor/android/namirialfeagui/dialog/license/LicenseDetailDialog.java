@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.h_2;
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -41,7 +41,7 @@ public class LicenseDetailDialog extends DialogFragment
     private static final String PROMOCODE    = "mPromocode";
 
     // Dialog di attesa
-    private h_2 progressDialog;
+    private AppCompatDialog progressDialog;
 
     // Dati licenza
     private String mVersionType;

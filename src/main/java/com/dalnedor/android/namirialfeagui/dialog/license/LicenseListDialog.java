@@ -7,14 +7,14 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.Toast;
 
-import androidx.appcompat.app.h_2;
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.o.b.b_2;
+import androidx.loader.content.Loader;
 
 import com.dalnedor.android.namirialfea.license.multilicense.License;
 import com.dalnedor.android.namirialfea.license.multilicense.LicenseManager;
@@ -28,7 +28,7 @@ import java.util.List;
  * Lists the licenses. In selection mode a tap makes that license current; otherwise it opens its
  * detail dialog. Either way this dialog then closes.
  */
-public class LicenseListDialog extends DialogFragment implements LicensesAdapter.OnLicensesListner, b.o.a.a_2.a_3<List<License>>
+public class LicenseListDialog extends DialogFragment implements LicensesAdapter.OnLicensesListner, androidx.loader.app.LoaderManager.LoaderCallbacks<List<License>>
 {
     /**
      * Bundle keys, used through these constants on both sides. Their values must stay unchanged so
@@ -39,7 +39,7 @@ public class LicenseListDialog extends DialogFragment implements LicensesAdapter
     private static final String LICENSES_MODE = "mLicensesMode";
 
     // Dialog di attesa
-    private h_2 progressDialog;
+    private AppCompatDialog progressDialog;
 
     private RecyclerView mRecyclerViewLicenses;
     private LicensesAdapter mAdapter;
@@ -162,13 +162,13 @@ public class LicenseListDialog extends DialogFragment implements LicensesAdapter
     }
 
     @Override
-    public b_2<List<License>> onCreateLoader(int i, Bundle bundle)
+    public Loader<List<License>> onCreateLoader(int i, Bundle bundle)
     {
         // Ottengo le licenze
         showProgress();
         // The progress shows as soon as the loader is created. The licenses themselves are read in
         // loadInBackground.
-        return new b.o.b.a_2<List<License>>(getContext())
+        return new androidx.loader.content.AsyncTaskLoader<List<License>>(getContext())
         {
             @Override
             public List<License> loadInBackground()
@@ -212,7 +212,7 @@ public class LicenseListDialog extends DialogFragment implements LicensesAdapter
     }
 
     @Override
-    public void onLoadFinished(b_2<List<License>> loader, List<License> data)
+    public void onLoadFinished(Loader<List<License>> loader, List<License> data)
     {
         // Nascondo l'attesa
         hideProgress();
@@ -234,7 +234,7 @@ public class LicenseListDialog extends DialogFragment implements LicensesAdapter
     }
 
     @Override
-    public void onLoaderReset(b_2<List<License>> loader)
+    public void onLoaderReset(Loader<List<License>> loader)
     {
 
     }
@@ -247,7 +247,7 @@ public class LicenseListDialog extends DialogFragment implements LicensesAdapter
         super.onResume();
 
         // Lista licenze
-        getLoaderManager().a(0, null, this).forceLoad();
+        getLoaderManager().initLoader(0, null, this).forceLoad();
     }
 
 }
