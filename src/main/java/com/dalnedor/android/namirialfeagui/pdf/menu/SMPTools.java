@@ -61,18 +61,20 @@ public class SMPTools extends Fragment {
 
     /** The base tools of each section followed by the additional ones; hidden ones are left out. */
     List<Tool> getTools() {
-        PdfMenuToolsVisibility visibility = viewer().getPdfMenuToolsVisibility();
+        // the tools act on the viewer also after the menu is closed (detached)
+        PDFViewerActivity viewer = viewer();
+        PdfMenuToolsVisibility visibility = viewer.getPdfMenuToolsVisibility();
         int icon = R.drawable.reader_ic_tool;
         List<Tool> tools = new ArrayList<>();
-        tools.add(new Tool(getString(R.string.reader_tool_sign_field), icon, v -> viewer().startAction(), visibility.sign.field));
-        tools.add(new Tool(getString(R.string.reader_tool_sign_area), icon, v -> viewer().signArea(), visibility.sign.area));
-        tools.add(new Tool(getString(R.string.reader_tool_verify), icon, v -> viewer().verifySignatures(), visibility.sign.verify));
+        tools.add(new Tool(getString(R.string.reader_tool_sign_field), icon, v -> viewer.startAction(), visibility.sign.field));
+        tools.add(new Tool(getString(R.string.reader_tool_sign_area), icon, v -> viewer.signArea(), visibility.sign.area));
+        tools.add(new Tool(getString(R.string.reader_tool_verify), icon, v -> viewer.verifySignatures(), visibility.sign.verify));
         for (int i = 0; i < getAdditionalSignToolsCount(); i++) tools.add(getAdditionalSignTool(i));
-        tools.add(new Tool(getString(R.string.reader_tool_sign_informative), icon, v -> viewer().signInformative(), visibility.document.signInformative));
-        tools.add(new Tool(getString(R.string.reader_tool_view_informative), icon, v -> viewer().viewInformative(), visibility.document.viewInformative && viewer().isInformativeSigned()));
-        tools.add(new Tool(getString(R.string.reader_tool_flat), icon, v -> viewer().flatDocument(), visibility.document.flat && !viewer().isReadOnly()));
+        tools.add(new Tool(getString(R.string.reader_tool_sign_informative), icon, v -> viewer.signInformative(), visibility.document.signInformative));
+        tools.add(new Tool(getString(R.string.reader_tool_view_informative), icon, v -> viewer.viewInformative(), visibility.document.viewInformative && viewer.isInformativeSigned()));
+        tools.add(new Tool(getString(R.string.reader_tool_flat), icon, v -> viewer.flatDocument(), visibility.document.flat && !viewer.isReadOnly()));
         for (int i = 0; i < getAdditionalDocumentToolsCount(); i++) tools.add(getAdditionalDocumentTool(i));
-        tools.add(new Tool(getString(R.string.reader_tool_share), icon, v -> viewer().shareDocument(), visibility.general.share));
+        tools.add(new Tool(getString(R.string.reader_tool_share), icon, v -> viewer.shareDocument(), visibility.general.share));
         for (int i = 0; i < getAdditionalGeneralToolsCount(); i++) tools.add(getAdditionalGeneralTool(i));
         List<Tool> shown = new ArrayList<>();
         for (Tool tool : tools)
@@ -90,8 +92,9 @@ public class SMPTools extends Fragment {
             TextView item = (TextView) inflater.inflate(R.layout.reader_tools_item, list, false);
             item.setText(tool.title);
             item.setCompoundDrawablesRelativeWithIntrinsicBounds(tool.icon, 0, 0, 0);
+            PDFViewerActivity viewer = viewer();
             item.setOnClickListener(v -> {
-                viewer().hideToolsMenu();
+                viewer.hideToolsMenu();
                 if (tool.listener != null) tool.listener.onClick(v);
             });
             list.addView(item);
