@@ -95,7 +95,8 @@ object Constants {
             }
         }
 
-        result[0] = String(encryptedData, 4, encryptedData.size - 4)
+        // An emptied payload has no 4-char header: its value is empty.
+        result[0] = if (encryptedData.size > 4) String(encryptedData, 4, encryptedData.size - 4) else ""
     }
 
     val baseUrl: String

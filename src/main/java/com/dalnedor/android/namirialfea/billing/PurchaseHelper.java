@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import d.c.a.a.a_2;
+import com.android.vending.billing.IInAppBillingService;
 
 import java.util.ArrayList;
 
@@ -16,12 +16,12 @@ public class PurchaseHelper {
     public void useTestEndpoint(boolean test) {
     }
 
-    public static PurchaseData getPurchaseData(Context ctx, String productId, a_2 mService) {
+    public static PurchaseData getPurchaseData(Context ctx, String productId, IInAppBillingService mService) {
         PurchaseData purchaseData = new PurchaseData();
 
         /** ############################# ABBONAMENTI ############################### */
         try {
-            Bundle ownedItems = mService.a(3, ctx.getPackageName(), "subs", null);
+            Bundle ownedItems = mService.getPurchases(3, ctx.getPackageName(), "subs", null);
             int response = ownedItems.getInt("RESPONSE_CODE");
             if (response == 0) {
                 ArrayList<String> ownedSkus = ownedItems.getStringArrayList("INAPP_PURCHASE_ITEM_LIST");

@@ -13,7 +13,7 @@ class Utils {
         fun useTestEndpoint(testEndpoint: Boolean) {
             // The endpoint is read from Constants on every generatePurchasedPromocode call, so set
             // this before requesting.
-            Constants.setTestEndpoint(testEndpoint)
+            Constants.testEndpoint = testEndpoint
         }
     }
 }
