@@ -16,8 +16,8 @@ internal object BaseBridgeService {
      * transport throws ClassCastException.
      */
     @Throws(IOException::class)
-    fun Transport.addCCA(socketFactory: SSLSocketFactory) {
-        ((this as HttpsTransportSE).serviceConnection as HttpsServiceConnectionSE).setSSLSocketFactory(socketFactory)
+    fun addCCA(transport: Transport, socketFactory: SSLSocketFactory) {
+        ((transport as HttpsTransportSE).serviceConnection as HttpsServiceConnectionSE).setSSLSocketFactory(socketFactory)
     }
 
     fun initSocketFactory(
