@@ -102,7 +102,7 @@ internal object CustomWidgetAppearance {
                 textHeight = runElement.bbox.width
             elementWriter.writeElement(runElement)
             elementWriter.writeElement(builder.createTextNewLine())
-            val runElement15 = builder.createTextRun("  " + logo.signingTime, font, 5.0)
+            val runElement15 = builder.createTextRun("  " + logo.getSigningTime(), font, 5.0)
             if (runElement15.bbox.width > textHeight)
                 textHeight = runElement15.bbox.width
             elementWriter.writeElement(runElement15)
@@ -175,7 +175,7 @@ internal object CustomWidgetAppearance {
      * widget rect and set on the widget.
      */
     fun addAppearanceToSignatureWidget(pdfDoc: PDFDoc, widget: SignatureWidget, logo: Logo) {
-        val logoSize = logo.finalLogoSize
+        val logoSize = logo.getFinalLogoSize()
 
         val defaultStamp = PDFDoc()
         val stampPage = defaultStamp.pageCreate(Rect(0.0, 0.0, logoSize.width.toDouble(), logoSize.height.toDouble()))
@@ -184,7 +184,7 @@ internal object CustomWidgetAppearance {
         stamper.setAlignment(Stamper.e_horizontal_center, Stamper.e_vertical_center)
 
         try {
-            val stampImage = logo.bitmap;
+            val stampImage = logo.getBitmap();
 
             // A white layer goes under everything when the logo is opaque or when text is drawn,
             // so text never sits on a transparent background.

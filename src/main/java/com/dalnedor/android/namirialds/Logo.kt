@@ -200,7 +200,7 @@ open class Logo @JvmOverloads constructor(
                 canvas.drawBitmap(scaledBitmap, 0f, 0f, null)
             }
 
-            scaledBitmap.recycle()
+            scaledBitmap?.recycle()
             tmpBitmap.recycle()
 
             return finalBitmap

@@ -287,12 +287,12 @@ class Sign {
             signatureLayout?.let {
                 val newFieldCoords = PdfRotationUtils.rotateNewFieldCoords(
                         FieldRotationData(
-                                pointTopLeft = PointF(it.x.toFloat(), it.y.toFloat()),
+                                pointBL = PointF(it.x.toFloat(), it.y.toFloat()),
                                 pageWidth = pageLast.pageWidth.toFloat(),
                                 pageHeight = pageLast.pageHeight.toFloat(),
                                 fieldWidth = it.width.toFloat(),
                                 fieldHeight = it.height.toFloat(),
-                                pageRotation = pageRotation
+                                rotation = pageRotation
                         )
                 )
                 fieldRect = Rect(newFieldCoords.pointBL.x.toDouble(),
@@ -305,12 +305,12 @@ class Sign {
                 val logoSize = it.getFinalLogoSize()
                 val newFieldCoords = PdfRotationUtils.rotateNewFieldCoords(
                         FieldRotationData(
-                                pointTopLeft = PointF(it.x.toFloat(), it.y.toFloat()),
+                                pointBL = PointF(it.x.toFloat(), it.y.toFloat()),
                                 pageWidth = pageLast.pageWidth.toFloat(),
                                 pageHeight = pageLast.pageHeight.toFloat(),
                                 fieldWidth = logoSize.width.toFloat(),
                                 fieldHeight = logoSize.height.toFloat(),
-                                pageRotation = pageRotation
+                                rotation = pageRotation
                         )
                 )
                 fieldRect = Rect(newFieldCoords.pointBL.x.toDouble(),

@@ -54,7 +54,7 @@ class TimeStamp : SavableObject(), ITimeStamp {
      * attached.
      */
     override suspend fun execute(file: String, filePassword: String): TimeStampResponse {
-        return withContext(UtilsDependencyHolder.getCoroutineDispatcherProvider().io) {
+        return withContext(UtilsDependencyHolder.coroutineDispatcherProvider.io) {
             var response = false
             var exception: Exception? = null
             var outputFile: String? = null
@@ -103,7 +103,7 @@ class TimeStamp : SavableObject(), ITimeStamp {
      * The listener is invoked on the main dispatcher after the io work ends.
      */
     override fun execute(file: String, filePassword: String, listener: OnTimeStampEndListener) {
-        CoroutineScope(UtilsDependencyHolder.getCoroutineDispatcherProvider().main).launch {
+        CoroutineScope(UtilsDependencyHolder.coroutineDispatcherProvider.main).launch {
             val response = execute(file, filePassword)
             listener.onTimeStampEnd(response)
         }

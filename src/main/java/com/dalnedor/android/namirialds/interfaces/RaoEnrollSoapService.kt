@@ -20,7 +20,7 @@ interface RaoEnrollSoapService {
      * @param [username] - A [String] representing the username to check.
      * @return A [FeaWSResult] containing an [ArrayList<VirtualOTP>] representing the list of virtual OTP.
      */
-    suspend fun getVirtualOtps(username: String): FeaWSResult<ArrayList<VirtualOTP>>?
+    suspend fun getVirtualOtps(username: String): FeaWSResult<ArrayList<VirtualOTP>>
 
     /**
      * Method that returns a list of [VirtualDevice] using username parameter as key.
@@ -28,7 +28,7 @@ interface RaoEnrollSoapService {
      * @param [username] - A [String] representing the username to check.
      * @return A [FeaWSResult] containing an [ArrayList<VirtualDevice>] representing the list of virtual devices.
      */
-    suspend fun getVirtualDevices(username: String): FeaWSResult<ArrayList<VirtualDevice>>?
+    suspend fun getVirtualDevices(username: String): FeaWSResult<ArrayList<VirtualDevice>>
 
     /**
      * Method that activates the given OTP using the provided data.
@@ -38,7 +38,7 @@ interface RaoEnrollSoapService {
      *
      * @return A [FeaWSResult] with the outcome of the activation.
      */
-    suspend fun activateOTP(idOTP: Int, codiceOTP: String): FeaWSResult<Unit>?
+    suspend fun activateOTP(idOTP: Int, codiceOTP: String): FeaWSResult<Unit>
 
     /**
      * Method that sends an OTP via SMS for the given [idOTP] parameter.
@@ -46,5 +46,5 @@ interface RaoEnrollSoapService {
      *
      *@return A [FeaWSResult] with the outcome of the request.
      */
-    suspend fun sendOtpSms(idOTP: Int): FeaWSResult<Unit>?
+    suspend fun sendOtpSms(idOTP: Int): FeaWSResult<Unit>
 }

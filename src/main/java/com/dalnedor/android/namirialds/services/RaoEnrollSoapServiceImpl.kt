@@ -16,7 +16,7 @@ class RaoEnrollSoapServiceImpl(private val soapWrapper: RaoEnrollSoapWrapper) :
      * is not held.
      */
     override suspend fun activateOTP(idOTP: Int, codiceOTP: String) =
-        withContext(UtilsDependencyHolder.getCoroutineDispatcherProvider().io) {
+        withContext(UtilsDependencyHolder.coroutineDispatcherProvider.io) {
             try {
                 soapWrapper.wrappedActivateVirtualOTPToken(idOTP, codiceOTP)
                 FeaWSResult.Success(Unit)
@@ -26,7 +26,7 @@ class RaoEnrollSoapServiceImpl(private val soapWrapper: RaoEnrollSoapWrapper) :
         }
 
     override suspend fun getVirtualDevices(username: String) =
-        withContext(UtilsDependencyHolder.getCoroutineDispatcherProvider().io) {
+        withContext(UtilsDependencyHolder.coroutineDispatcherProvider.io) {
             try {
                 val virtualDevices = soapWrapper.wrappedGetVirtualDevices(username)
                 FeaWSResult.Success(virtualDevices)
@@ -36,7 +36,7 @@ class RaoEnrollSoapServiceImpl(private val soapWrapper: RaoEnrollSoapWrapper) :
         }
 
     override suspend fun getVirtualOtps(username: String) =
-        withContext(UtilsDependencyHolder.getCoroutineDispatcherProvider().io) {
+        withContext(UtilsDependencyHolder.coroutineDispatcherProvider.io) {
             try {
                 // The result holds the OTP list from wrappedCheckVirtualOtp.
                 val virtualDevices = soapWrapper.wrappedCheckVirtualOtp(username)
@@ -50,7 +50,7 @@ class RaoEnrollSoapServiceImpl(private val soapWrapper: RaoEnrollSoapWrapper) :
      * Success carries Unit, so only the absence of an exception is reported.
      */
     override suspend fun sendOtpSms(idOTP: Int) =
-        withContext(UtilsDependencyHolder.getCoroutineDispatcherProvider().io) {
+        withContext(UtilsDependencyHolder.coroutineDispatcherProvider.io) {
             try {
                 soapWrapper.wrappedSendOtpSms(idOTP)
                 FeaWSResult.Success(Unit)
