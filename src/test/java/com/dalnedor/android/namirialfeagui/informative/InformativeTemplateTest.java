@@ -17,14 +17,15 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.apache.pdfbox.Loader;
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.text.PDFTextStripper;
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import androidx.startup.InitializationProvider;
+
+import com.dalnedor.android.utils.api.DalnedorSdk;
 
 /**
  * The informative job without its screens: the raw template informative_fea is filled with the
@@ -35,10 +36,18 @@ public class InformativeTemplateTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
+    /** The SDK keeps the first context for the process; forget this test's application afterwards. */
+    @After
+    public void forgetSdkContext() throws Exception {
+        java.lang.reflect.Field instance = DalnedorSdk.class.getDeclaredField("INSTANCE");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
     @Test
     public void fillsTheTemplateAndSavesItToTheUri() throws Exception {
-        // as at process start: the manifest's start-up provider gives the libraries their context
-        Robolectric.setupContentProvider(InitializationProvider.class);
+        // what the manifest's start-up provider does at process start
+        DalnedorSdk.Companion.initialize(RuntimeEnvironment.getApplication());
         File out = new File(tmp.getRoot(), "informative.pdf");
         // the document the user picked (SAF "create document"), backed here by a file
         Uri uri = Uri.parse("content://com.example.documents/informative.pdf");
