@@ -47,6 +47,7 @@ public class PDFDoc {
     private final Map<Long, SignatureHandler> handlers = new HashMap<>();
     private final Map<COSDictionary, Long> pendingSignatures = new LinkedHashMap<>();
     private long nextHandlerId = 1;
+    private String openPassword = "";
 
     public PDFDoc() {
         sdf = new SDFDoc(new PDDocument(), this);
@@ -87,6 +88,7 @@ public class PDFDoc {
         if (isOpen()) return true;
         try {
             sdf.replace(Loader.loadPDF(source, password));
+            openPassword = password;
             return true;
         } catch (InvalidPasswordException e) {
             return false;
@@ -163,17 +165,28 @@ public class PDFDoc {
 
     public void pagePushBack(Page page) { pd().addPage(own(page)); }
 
-    public void pageRemove(PageIterator where) { pd().removePage(where.position()); }
+    /** Removes the page, and its form widgets from the form. */
+    public void pageRemove(PageIterator where) {
+        Page page = getPage(where.position() + 1);
+        for (int i = page.getNumAnnots() - 1; i >= 0; i--) {
+            Annot a = page.getAnnot(i);
+            if (a.getType() == Annot.e_Widget) page.annotRemove(a);
+        }
+        pd().removePage(where.position());
+    }
 
     private PDPage own(Page page) {
-        if (page.doc == this) return page.page;
+        return page.doc == this ? page.page : copyOf(page);
+    }
+
+    private PDPage copyOf(Page page) {
         return new PDPage((COSDictionary) sdf.importObj(new Obj(page.page.getCOSObject(), null), true).cos());
     }
 
     /** Copies pages start..end of src (1-based) before page insertBeforePage, with their form fields. */
     public void insertPages(int insertBeforePage, PDFDoc src, int start, int end, InsertBookmarkMode mode, Object monitor) {
         List<PDPage> copies = new ArrayList<>();
-        for (int i = start; i <= end; i++) copies.add(own(src.getPage(i)));
+        for (int i = start; i <= end; i++) copies.add(copyOf(src.getPage(i)));
         PDAcroForm form = null;
         int at = insertBeforePage - 1;
         for (PDPage p : copies) {
@@ -351,22 +364,44 @@ public class PDFDoc {
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
             boolean incremental = mode == SDFDoc.SaveMode.INCREMENTAL && source != null;
             if (incremental) pd().saveIncremental(bos);
-            else pd().save(bos, CompressParameters.NO_COMPRESSION);
+            else {
+                keepProtection();
+                pd().save(bos, CompressParameters.NO_COMPRESSION);
+            }
             byte[] out = bos.toByteArray();
             if (incremental && placeholders.isEmpty() && !appendsObjects(out)) return source.clone();
             for (Map.Entry<COSDictionary, byte[]> e : placeholders.entrySet())
                 out = sign(out, e.getKey(), e.getValue().length, handlers.get(pendingSignatures.get(e.getKey())));
             pendingSignatures.clear();
             return out;
-        } catch (IOException e) {
+        } catch (IOException | IllegalStateException e) {
             throw PDFNetException.wrap(e);
         }
+    }
+
+    /**
+     * A full save of an encrypted document writes it encrypted again, with the password it was opened with and
+     * its permissions (the owner password is that password too, or a random one when it was opened without).
+     */
+    private void keepProtection() throws IOException {
+        PDDocument pd = pd();
+        if (!pd.isEncrypted() || pd.getEncryption() == null) return;
+        org.apache.pdfbox.pdmodel.encryption.PDEncryption enc = pd.getEncryption();
+        String owner = openPassword.isEmpty() ? java.util.UUID.randomUUID().toString() : openPassword;
+        org.apache.pdfbox.pdmodel.encryption.StandardProtectionPolicy policy =
+                new org.apache.pdfbox.pdmodel.encryption.StandardProtectionPolicy(owner, openPassword,
+                        new org.apache.pdfbox.pdmodel.encryption.AccessPermission(enc.getPermissions()));
+        int length = enc.getLength();
+        policy.setEncryptionKeyLength(length == 40 || length == 128 || length == 256 ? length : 128);
+        pd.protect(policy);
     }
 
     private boolean appendsObjects(byte[] out) {
         if (out.length <= source.length) return false;
         String tail = new String(out, source.length, out.length - source.length, StandardCharsets.ISO_8859_1);
-        return tail.contains(" obj");
+        int objects = tail.split(" obj\\b", -1).length - 1;
+        int xrefStreams = tail.split("/XRef\\b", -1).length - 1;
+        return objects > xrefStreams;
     }
 
     private static byte[] sign(byte[] out, COSDictionary sigDict, int size, SignatureHandler handler) {
