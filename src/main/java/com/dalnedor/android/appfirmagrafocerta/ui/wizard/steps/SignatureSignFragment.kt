@@ -68,7 +68,7 @@ class SignatureSignFragment : Fragment(), SignatureWizard<WizardSignatureData> {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        signBtn.setThrottleClickListener({
+        signBtn.setThrottleClickListener {
             val fileUriSource = viewModel.fileUriSource.value
             val fileUriDest = viewModel.fileUriDest.value
 
@@ -92,7 +92,7 @@ class SignatureSignFragment : Fragment(), SignatureWizard<WizardSignatureData> {
             } else {
                showToast(R.string.wizard_fill_required_data)
             }
-        })
+        }
 
         viewModel.signEnabled.observe(viewLifecycleOwner) { enabled ->
             setEnabled(enabled)

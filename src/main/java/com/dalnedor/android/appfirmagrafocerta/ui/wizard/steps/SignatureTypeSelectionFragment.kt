@@ -66,12 +66,12 @@ class SignatureTypeSelectionFragment : Fragment(), SignatureWizard<WizardFlow> {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        fileCloudBtn.setThrottleClickListener({
+        fileCloudBtn.setThrottleClickListener {
             setState(WizardFlow.FILECLOUD)
-        })
-        urlBtn.setThrottleClickListener({
+        }
+        urlBtn.setThrottleClickListener {
             setState(WizardFlow.URL)
-        })
+        }
         // Only disabling is handled here. Both buttons go back to the default tint and stop taking
         // clicks, and a later true does not re-enable them.
         viewModel.editEnabled.observe(viewLifecycleOwner) { enabled ->
