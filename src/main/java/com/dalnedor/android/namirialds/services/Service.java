@@ -112,7 +112,7 @@ public abstract class Service<InputData, ResultData, ServiceType extends SoapWeb
     }
 
     @Override
-    protected void onPostExecute(ResultService resultService) {
+    protected void onPostExecute(Service.ResultService resultService) {
         super.onPostExecute(resultService);
 
         // Runs on the UI thread; with no listener set, the result is dropped.
