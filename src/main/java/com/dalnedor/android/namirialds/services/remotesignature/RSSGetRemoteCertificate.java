@@ -27,13 +27,13 @@ public class RSSGetRemoteCertificate extends RemoteSignatureService<Sign, String
 
         // The credentials are filled from the Sign's virtual OTP, OTP code, PIN and device name,
         // so all of these must be set before the call.
-        cred.setidOtp(data.virtualOTP.idOTP);
+        cred.setidOtp(data.virtualOTP.getIdOTP());
 
         cred.setotp(data.otp);
 
         cred.setpassword(data.pin);
 
-        cred.setusername(data.virtualDevice.name);
+        cred.setusername(data.virtualDevice.getName());
 
         // The security code is always sent empty.
         cred.setsecurityCode("");

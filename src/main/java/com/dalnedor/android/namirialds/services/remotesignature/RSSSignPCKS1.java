@@ -44,13 +44,13 @@ public class RSSSignPCKS1 extends RemoteSignatureService<RSSSignPCKS1.Data, Stri
 
         credentials cred = new credentials();
 
-        cred.setidOtp(data.sign.virtualOTP.idOTP);
+        cred.setidOtp(data.sign.virtualOTP.getIdOTP());
 
         cred.setotp(data.sign.otp);
 
         cred.setpassword(data.sign.pin);
 
-        cred.setusername(data.sign.virtualDevice.name);
+        cred.setusername(data.sign.virtualDevice.getName());
 
         cred.setsecurityCode("");
 
