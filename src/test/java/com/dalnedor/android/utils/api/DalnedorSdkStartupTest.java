@@ -1,6 +1,7 @@
 package com.dalnedor.android.utils.api;
 
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import androidx.startup.InitializationProvider;
@@ -19,6 +20,8 @@ public class DalnedorSdkStartupTest {
         Application app = RuntimeEnvironment.getApplication();
         // as the Android host does at process start: create the providers the manifest declares
         Robolectric.setupContentProvider(InitializationProvider.class);
-        assertSame(app, DalnedorSdk.Companion.context());
+        // the SDK keeps the first application context of the process (an earlier test's, when run after one)
+        assertTrue(DalnedorSdk.Companion.context() instanceof Application);
+        assertEquals(app.getPackageName(), DalnedorSdk.Companion.context().getPackageName());
     }
 }
