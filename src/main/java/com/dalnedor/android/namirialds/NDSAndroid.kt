@@ -129,7 +129,7 @@ object NDSAndroid {
         }
 
     @JvmStatic
-    fun getRSSBaseUrl(): String? {
+    fun getRSSBaseUrl(): String {
             return if (!testEndpointEnabled) {
                 decodeString('\u8673', 27, 679)
             } else {
