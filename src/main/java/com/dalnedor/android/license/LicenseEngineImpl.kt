@@ -225,8 +225,8 @@ public class LicenseEngineImpl constructor(context: Context) : LicenseEngine {
 		if (hasPromoCode) {
 			stateA = (stateB + 93) % 128
 			val serial = when (serialType) {
-				SerialType.NEW_SERIAL -> LicenseDependencyHolder.serialProvider.getSerial()
-				SerialType.OLD_SERIAL -> LicenseDependencyHolder.serialProvider.getOldSerial()
+				SerialType.NEW_SERIAL -> LicenseDependencyHolder.getSerialProvider().getSerial()
+				SerialType.OLD_SERIAL -> LicenseDependencyHolder.getSerialProvider().getOldSerial()
 			}
 			return "$serial-$packageName-$promoCode"
 		} else {
@@ -387,7 +387,7 @@ public class LicenseEngineImpl constructor(context: Context) : LicenseEngine {
 		serialType: SerialType,
 		licenseModule: LicenseModule
 	): Boolean {
-		val licenseUtils: LicenseUtils = LicenseDependencyHolder.licenseUtils
+		val licenseUtils: LicenseUtils = LicenseDependencyHolder.getLicenseUtils()
 
 		val licenseJsonData = licenseUtils.wsLicenseDataToJsonLicenseData(licenseRowData, licenseUtils.getCertEndDate(certificate)).toString()
 		val licenseCode = licenseRowData.code
@@ -633,8 +633,8 @@ public class LicenseEngineImpl constructor(context: Context) : LicenseEngine {
 	private fun serialHash(serialType: SerialType): Int {
 		stateA = (stateB + 113) % 128
 		val serial = when (serialType) {
-			SerialType.NEW_SERIAL -> LicenseDependencyHolder.serialProvider.getSerial()
-			SerialType.OLD_SERIAL -> LicenseDependencyHolder.serialProvider.getOldSerial()
+			SerialType.NEW_SERIAL -> LicenseDependencyHolder.getSerialProvider().getSerial()
+			SerialType.OLD_SERIAL -> LicenseDependencyHolder.getSerialProvider().getOldSerial()
 		}
 		var hash = hashSeed
 		for (ch in serial) {

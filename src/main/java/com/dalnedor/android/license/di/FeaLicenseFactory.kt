@@ -15,7 +15,7 @@ class FeaLicenseFactory : LicenseDependencyProvider.Factory<IFeaLicense> {
      *
      * @return The `FeaLicense` instance as an implementation of `IFeaLicense`.
      */
-    override fun create(): IFeaLicense = FeaLicense.getInstance()
+    override fun create(): IFeaLicense = FeaLicense.instance
 
     companion object {
         init {

@@ -14,7 +14,7 @@ class MrtdLicenseFactory : LicenseDependencyProvider.Factory<IMrtdLicense> {
      *
      * @return The `MrtdLicense` instance as an implementation of `IMrtdLicense`.
      */
-    override fun create(): IMrtdLicense = MrtdLicense.getInstance()
+    override fun create(): IMrtdLicense = MrtdLicense.instance
 
     companion object {
         init {
