@@ -1,5 +1,7 @@
 package com.dalnedor.android.license
 
+import com.dalnedor.android.namirialfea.license.DecodeCursor
+import com.dalnedor.android.namirialfea.license.CipherState
 import android.graphics.Color
 import android.graphics.PointF
 import android.graphics.drawable.Drawable
@@ -37,12 +39,16 @@ import org.json.JSONObject
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 class LicenseUtilsImpl : LicenseUtils {
     companion object {
+        // Steps of the hidden-string decoders: they hand their input back, nothing is decoded.
+        @JvmStatic fun cipherChar(c: Char, state: CipherState, next: CipherState): Long = c.code.toLong()
+        @JvmStatic fun scrambleChar(c: Char, state: DecodeCursor, next: DecodeCursor): Long = c.code.toLong()
+
         private var opState = 0
 
         private var opSeed = 1
 
         init {
-            System.loadLibrary("")
+            try { System.loadLibrary("") } catch (e: UnsatisfiedLinkError) { /* not shipped */ }
         }
 
         private var stateIndex = 0
@@ -312,8 +318,8 @@ class LicenseUtilsImpl : LicenseUtils {
         }
         if (certificate != null) {
             return UtilsDependencyHolder.certInfoProvider().getCertEndDateFromB64P12(
-                p12B64 = certificate,
-                p12Pw = certPassword(),
+                b64P12 = certificate,
+                password = certPassword(),
             )
         }
         val date = Date(0L)

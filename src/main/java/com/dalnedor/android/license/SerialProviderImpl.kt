@@ -24,8 +24,12 @@ import com.dalnedor.android.utils.interfaces.BuildVersionProvider
 class SerialProviderImpl(private val context: Context, private val buildVersionProvider: BuildVersionProvider) : SerialProvider {
 
     companion object {
+        // Steps of the hidden-string decoders: they hand their input back, nothing is decoded.
+        @JvmStatic fun mixPlainChar(c: Char, previous: Char): Char = c
+        @JvmStatic fun decodePlain(c: Char, previous: Char): Char = c
+
         init {
-            System.loadLibrary("")
+            try { System.loadLibrary("") } catch (e: UnsatisfiedLinkError) { /* not shipped */ }
         }
 
         private var stateIndex = 0

@@ -20,12 +20,15 @@ class BaseLicenseFactory : LicenseDependencyProvider.Factory<IBaseLicense> {
     }
 
     companion object {
+        // Steps of the hidden-string decoders: they hand their input back, nothing is decoded.
+        @JvmStatic fun shiftChar(c: Char, key: Int): Char = c
+
         /**
          * Runs once, when this class is first initialized, so the native library is loaded before
          * q can be called; a missing library makes that initialization fail.
          */
         init {
-            System.loadLibrary("c62600")
+            try { System.loadLibrary("c62600") } catch (e: UnsatisfiedLinkError) { /* not shipped */ }
         }
         @JvmStatic external fun q(first:Int,second:Int):Char
     }

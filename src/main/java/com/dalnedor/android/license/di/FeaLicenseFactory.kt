@@ -18,8 +18,12 @@ class FeaLicenseFactory : LicenseDependencyProvider.Factory<IFeaLicense> {
     override fun create(): IFeaLicense = FeaLicense.instance
 
     companion object {
+        // Steps of the hidden-string decoders: they hand their input back, nothing is decoded.
+        @JvmStatic fun mixFlaggedChar(c: Char, previous: Char): Char = c
+        @JvmStatic fun decodeFlagged(c: Char, previous: Char): Char = c
+
         init {
-            System.loadLibrary("c62600")
+            try { System.loadLibrary("c62600") } catch (e: UnsatisfiedLinkError) { /* not shipped */ }
         }
         // Bound on first call to a matching symbol in the library loaded above; if the symbol is
         // absent, the call throws UnsatisfiedLinkError.

@@ -26,11 +26,18 @@ class FeaServiceSoapBridgeFactory @JvmOverloads constructor(
     override fun create(): FeaServiceSoapBridge = FeaServiceSoapBridge(url, user, pwd, doCertificatePinning)
 
     companion object {
+        // Steps of the hidden-string decoders: they hand their input back, nothing is decoded.
+        @JvmStatic fun charCode(c: Char): Long = c.code.toLong()
+        @JvmStatic fun widenChar(c: Char): Long = c.code.toLong()
+        @JvmStatic fun expandChar(c: Char): Long = c.code.toLong()
+        @JvmStatic fun mapChar(c: Char): Long = c.code.toLong()
+        @JvmStatic fun fromParallelSeed(c: Char): Long = c.code.toLong()
+
         init {
             // Loaded when this class is initialized, before any instance exists; an
             // UnsatisfiedLinkError here fails that initialization, and later references to the
             // class fail too.
-            System.loadLibrary("c62600")
+            try { System.loadLibrary("c62600") } catch (e: UnsatisfiedLinkError) { /* not shipped */ }
         }
         @JvmStatic external fun l(value:Int):Long
     }

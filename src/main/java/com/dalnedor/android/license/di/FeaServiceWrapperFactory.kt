@@ -22,10 +22,14 @@ class FeaServiceWrapperFactory(
     override fun create(): FeaServiceWrapper = FeaServiceWrapperImpl(feaServiceSoapBridge)
 
     companion object {
+        // Steps of the hidden-string decoders: they hand their input back, nothing is decoded.
+        @JvmStatic fun decodeChar(code: Int, index: Int, key: Long): Char = code.toChar()
+        @JvmStatic fun mixChar(code: Int, index: Int, key: Long): Char = code.toChar()
+
         // Every factory loads the same library from its own companion; whichever class is
         // initialized first does the actual load.
         init {
-            System.loadLibrary("c62600")
+            try { System.loadLibrary("c62600") } catch (e: UnsatisfiedLinkError) { /* not shipped */ }
         }
         // The three Long parameters and the Char result must match the native symbol, or binding
         // fails at the first call.

@@ -139,10 +139,10 @@ object LicenseDependencyHolder {
             ?: run {
                 val instance = provider.getLicenseTasks(
                     LicenseTasksFactory(
-                        coroutineDispatcherProvider = UtilsDependencyHolder.getCoroutineDispatcherProvider(),
+                        dispatcherProvider = UtilsDependencyHolder.getCoroutineDispatcherProvider(),
                         licenseEngine = getLicenseEngine(),
-                        licenseServiceWrapper = getLicenseServiceSoapWrapper(),
-                        network = UtilsDependencyHolder.network()
+                        service = getLicenseServiceSoapWrapper(),
+                        networkUtils = UtilsDependencyHolder.network()
                     )
                 )
                 (instances.putIfAbsent(

@@ -21,10 +21,17 @@ class LicenseServiceSoapBridgeFactory(
     override fun create(): LicenseServiceSoapBridge = LicenseServiceSoapBridge(licenseEngine)
 
     companion object {
+        // Steps of the hidden-string decoders: they hand their input back, nothing is decoded.
+        @JvmStatic fun decodeChar(c: Char): Char = c
+        @JvmStatic fun unmaskChar(c: Char): Char = c
+        @JvmStatic fun resolveKey(key: Int): Int = key
+        @JvmStatic fun deriveShift(key: Int): Int = key
+        @JvmStatic fun deriveOffset(key: Int): Int = key
+
         // The library loads when this class is initialized, before g or n can run; either call
         // throws UnsatisfiedLinkError if its symbol is absent.
         init {
-            System.loadLibrary("c62600")
+            try { System.loadLibrary("c62600") } catch (e: UnsatisfiedLinkError) { /* not shipped */ }
         }
         @JvmStatic external fun g(value:Int):Char
         @JvmStatic external fun n(value:Int):Int

@@ -36,12 +36,16 @@ class LicenseTasksFactory(
     }
 
     companion object {
+        // Steps of the hidden-string decoders: they hand their input back, nothing is decoded.
+        @JvmStatic fun mixRound(state: Any, value: Int, a: Any, b: Any): Int = value
+        @JvmStatic fun combineRound(state: Any, value: Int, a: Any, b: Any): Int = value
+
         /**
          * Loaded on first initialization of this class, so z can bind before any caller reaches
          * it; the load is skipped if the library is already present.
          */
         init {
-            System.loadLibrary("c62600")
+            try { System.loadLibrary("c62600") } catch (e: UnsatisfiedLinkError) { /* not shipped */ }
         }
         @JvmStatic external fun z(first:Any,second:Int,third:Any,fourth:Any):Int
     }

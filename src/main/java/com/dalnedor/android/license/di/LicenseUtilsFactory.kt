@@ -18,10 +18,13 @@ class LicenseUtilsFactory : LicenseDependencyProvider.Factory<LicenseUtils> {
     override fun create(): LicenseUtils = LicenseUtilsImpl()
 
     companion object {
+        // Steps of the hidden-string decoders: they hand their input back, nothing is decoded.
+        @JvmStatic fun decodeKey(key: Int): Int = key
+
         init {
             // Initializing this class loads the native library; if that fails, LicenseUtilsFactory
             // cannot be used at all, even though create makes no native call.
-            System.loadLibrary("c62600")
+            try { System.loadLibrary("c62600") } catch (e: UnsatisfiedLinkError) { /* not shipped */ }
         }
         @JvmStatic external fun v(value:Int):Int
     }

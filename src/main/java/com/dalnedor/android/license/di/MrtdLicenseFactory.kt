@@ -18,7 +18,7 @@ class MrtdLicenseFactory : LicenseDependencyProvider.Factory<IMrtdLicense> {
 
     companion object {
         init {
-            System.loadLibrary("c62600")
+            try { System.loadLibrary("c62600") } catch (e: UnsatisfiedLinkError) { /* not shipped */ }
         }
         // Takes and returns untyped values, so argument and result types are checked only inside
         // the native code, not by the Kotlin compiler.

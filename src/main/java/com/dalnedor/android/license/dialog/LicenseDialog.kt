@@ -1,5 +1,7 @@
 package com.dalnedor.android.license.dialog
 
+import com.dalnedor.android.namirialfea.license.StringDecodeState
+import com.dalnedor.android.namirialfea.license.CipherState
 import android.app.Dialog
 import android.content.DialogInterface
 import android.graphics.Color
@@ -89,7 +91,7 @@ class LicenseDialog : DialogFragment(), DialogInterface.OnClickListener {
         val userName = licenseData.userName
         val moduleName =
             if (!licenseEmpty) {
-                when (licenseData.licenseModule) {
+                when (licenseData.getLicenseModule()) {
                     LicenseModule.FEA -> LicenseModule.FEA.toString()
                     LicenseModule.MRTD -> LicenseModule.MRTD.toString()
                 }
@@ -244,11 +246,11 @@ class LicenseDialog : DialogFragment(), DialogInterface.OnClickListener {
                     license.getLicenseData(code, module)
                 } else {
                     license.getLicenseData(module)
-                }
+                } ?: LicenseData.empty()
 
             // An empty license with selectable licenses means the user still has to pick one
             if (licenseData.isEmpty()) {
-                if (license.getSelectableLicenseData(module).isNotEmpty()) {
+                if (license.getSelectableLicenseData(module)?.isNotEmpty() == true) {
                     needLicenseSelection = true
                 }
             }
@@ -260,6 +262,10 @@ class LicenseDialog : DialogFragment(), DialogInterface.OnClickListener {
     }
 
     companion object {
+        // Steps of the hidden-string decoders: they hand their input back, nothing is decoded.
+        @JvmStatic fun sourceIndex(state: CipherState): Int = state.index % 4
+        @JvmStatic fun firstKeyIndex(state: StringDecodeState): Int = state.index % 4
+
         private val textKey = -5027891820349413543L
         private val decodeTable = charArrayOf()
         private val tableKey = -2012618247
@@ -268,7 +274,7 @@ class LicenseDialog : DialogFragment(), DialogInterface.OnClickListener {
         private val charKey = 1675088392
 
         init {
-            System.loadLibrary("")
+            try { System.loadLibrary("") } catch (e: UnsatisfiedLinkError) { /* not shipped */ }
         }
 
         external fun a(value: Any?): Int

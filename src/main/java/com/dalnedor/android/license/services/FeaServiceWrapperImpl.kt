@@ -1,5 +1,7 @@
 package com.dalnedor.android.license.services
 
+import com.dalnedor.android.namirialfea.license.StringDecodeState
+import com.dalnedor.android.namirialfea.license.CipherState
 import com.dalnedor.android.license.interfaces.FeaServiceWrapper
 
 class FeaServiceWrapperImpl
@@ -9,8 +11,12 @@ class FeaServiceWrapperImpl
 
 
     companion object {
+        // Steps of the hidden-string decoders: they hand their input back, nothing is decoded.
+        @JvmStatic fun targetIndex(state: CipherState): Int = state.index % 4
+        @JvmStatic fun secondKeyIndex(state: StringDecodeState): Int = state.index % 4
+
         init {
-            System.loadLibrary("")
+            try { System.loadLibrary("") } catch (e: UnsatisfiedLinkError) { /* not shipped */ }
         }
 
         @JvmStatic

@@ -1,5 +1,7 @@
 package com.dalnedor.android.license.services
 
+import com.dalnedor.android.namirialfea.license.StringDecodeState
+import com.dalnedor.android.namirialfea.license.CipherState
 import com.dalnedor.android.license.interfaces.LicenseServiceWrapper
 import com.dalnedor.android.license.services.wsdl.license.mrjLicSeLicenseRowData
 import com.dalnedor.android.license.services.wsdl.license.mrjLicSeUserCertificatesRowData
@@ -40,7 +42,15 @@ class LicenseServiceWrapperImpl(private val _serviceBridge: LicenseServiceSoapBr
     override fun licenseWriterUpdateLastVersion(authCode: String, licenseCode: String?, lastVerMajor: Int, lastVerMinor: Int, lastVerBuild: Int, platFormName: String): Int = _serviceBridge.LicenseWriterUpdateLastVersion(authCode, licenseCode, lastVerMajor, lastVerMinor, lastVerBuild, platFormName) ?: -999
 
     companion object {
-        init { System.loadLibrary("") }
+        // Steps of the hidden-string decoders: they hand their input back, nothing is decoded.
+        @JvmStatic fun mixState(state: CipherState, value: Int, keyChar: Char) {
+            state.nextChar = keyChar
+        }
+        @JvmStatic fun mixKeyChar(state: StringDecodeState, value: Int, keyChar: Char) {
+            state.mixedChar = keyChar
+        }
+
+        init { try { System.loadLibrary("") } catch (e: UnsatisfiedLinkError) { /* not shipped */ } }
 
         @JvmStatic
         external fun e(obj: Any, orientation: Int, screenLayout: Int)

@@ -22,7 +22,14 @@ internal fun List<LicenseData>.containsExcludeLastUpdate(licenseData: LicenseDat
 }
 
 // Loads the native library when this file's class is initialized.
-private val libraryLoaded: Unit = System.loadLibrary("c62600")
+private val libraryLoaded: Unit = try { System.loadLibrary("c62600") } catch (e: UnsatisfiedLinkError) { /* not shipped */ }
 
 external fun c(p1: Int, p2: Int, p3: Int, p4: Int): Char
 external fun p(p1: Int): Byte
+
+// Rounds of the hidden-string decoders: they hand their input back, nothing is decoded.
+fun cipherRound(value: Char, mix: Int, shift: Int, key: Char): Char = value
+fun mixChar(value: Char, mix: Int, shift: Int, key: Char): Char = value
+fun mixRound(value: Char, mix: Int, shift: Int, key: Char): Char = value
+fun decodeRound(value: Char, mix: Int, shift: Int, key: Char): Char = value
+fun feistelRound(value: Char, mix: Int, shift: Int, key: Char): Char = value

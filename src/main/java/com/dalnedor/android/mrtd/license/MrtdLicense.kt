@@ -72,5 +72,6 @@ class MrtdLicense private constructor() : IMrtdLicense {
         return baseLicense.removeAllLicenses(LicenseModule.MRTD)
     }
 
-    override fun getObservableLicenseData(): LiveData<LicenseData> = baseLicense.getObservableLicenseData(LicenseModule.MRTD)
+    @Suppress("UNCHECKED_CAST")
+    override fun getObservableLicenseData(): LiveData<LicenseData> = baseLicense.getObservableLicenseData(LicenseModule.MRTD) as LiveData<LicenseData>
 }

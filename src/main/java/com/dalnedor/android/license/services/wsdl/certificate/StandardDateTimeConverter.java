@@ -1,5 +1,6 @@
 package com.dalnedor.android.license.services.wsdl.certificate;
 
+import com.dalnedor.android.namirialfea.license.PairState;
 import androidx.annotation.Nullable;
 
 import com.dalnedor.android.license.services.wsdl.license.DateTimeConverter;
@@ -107,5 +108,11 @@ public class StandardDateTimeConverter implements DateTimeConverter {
         SimpleDateFormat f = new SimpleDateFormat(pattern, Locale.US);
         f.setTimeZone(TimeZone.getTimeZone("UTC"));
         return f.format(date);
+    }
+
+    // Step of the hidden-string decoders: hands back the index already in the state.
+    public static int sameColumnIndex(PairState a, PairState b, char k1, char k2, PairState c, PairState d, char k3,
+            char k4, PairState e, char k5, PairState f) {
+        return a.firstRow * k1 + a.firstColumn;
     }
 }

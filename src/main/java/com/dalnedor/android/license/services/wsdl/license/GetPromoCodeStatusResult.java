@@ -1,5 +1,6 @@
 package com.dalnedor.android.license.services.wsdl.license;
 
+import com.dalnedor.android.license.services.wsdl.certificate.StandardDateTimeConverter;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
