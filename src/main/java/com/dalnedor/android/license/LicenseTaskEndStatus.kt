@@ -1,7 +1,10 @@
 package com.dalnedor.android.license
 
+import android.os.Parcel
+import android.os.Parcelable
+
 /** Outcome of a licence task (written from its callers; [message] is what the app shows in its error dialog). */
-enum class LicenseTaskEndStatus(val message: String) {
+enum class LicenseTaskEndStatus(val message: String) : Parcelable {
     OK("OK"),
     LICENSE_RECOVERED("License recovered"),
     LICENSE_EXPIRED("License expired"),
@@ -27,5 +30,18 @@ enum class LicenseTaskEndStatus(val message: String) {
     ERROR_SERVER_USERCERTIFICATESWRITER("Server error (UserCertificatesWriter)"),
     ERROR_SERVER_USERCERTIFICATE_DATA("Server error (user certificate data)"),
     ERROR_SUBSCRIPTION_RENEWAL("Subscription renewal error"),
-    ERROR_UPDATE_USERNOTE("User note update error")
+    ERROR_UPDATE_USERNOTE("User note update error");
+
+    // Kept across activity recreation by its name.
+    override fun writeToParcel(parcel: Parcel, flags: Int) = parcel.writeString(name)
+
+    override fun describeContents(): Int = 0
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<LicenseTaskEndStatus> {
+            override fun createFromParcel(parcel: Parcel) = valueOf(parcel.readString()!!)
+            override fun newArray(size: Int) = arrayOfNulls<LicenseTaskEndStatus>(size)
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package com.dalnedor.android.namirialds
 
+import com.dalnedor.android.license.LicenseData
 import com.dalnedor.android.license.di.LicenseDependencyHolder
 import com.dalnedor.android.namirialds.interfaces.SigningCertProvider
 
@@ -12,11 +13,11 @@ internal class SigningCertProviderImpl : SigningCertProvider {
 
         val feaLicense = LicenseDependencyHolder.getFeaLicense()
 
-        val licenseData = feaLicense.getLicenseData()
+        val licenseData = feaLicense.getLicenseData() ?: LicenseData.empty()
 
-        val certificateBrand = licenseData.certificateBrand
+        val certificateBrand = licenseData.getCertificateBrand()
 
-        val signingCertificate = licenseData.certificate
+        val signingCertificate = licenseData.getCertificate()
 
         return FCSignatureCertificates(certificateBrand, signingCertificate)
     }

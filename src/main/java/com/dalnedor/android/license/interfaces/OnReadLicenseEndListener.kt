@@ -2,7 +2,7 @@ package com.dalnedor.android.license.interfaces
 
 import com.dalnedor.android.license.LicenseData
 
-interface OnReadLicenseEndListener {
+fun interface OnReadLicenseEndListener {
     /**
      * The LicenseData here is non-null, unlike OnReadSelectedLicenseEndListener, which allows
      * null.

@@ -24,7 +24,7 @@ object PurchaseDependencyHolder {
         // Double-checked locking: the volatile read skips the lock once the field is set. The
         // second check inside the lock stops two threads from creating separate instances.
         return _license ?: synchronized(this) {
-            _license ?: FeaLicense.getInstance().also { _license = it }
+            _license ?: FeaLicense.instance.also { _license = it }
         }
     }
 

@@ -121,7 +121,7 @@ class PurchaseTasksImpl @JvmOverloads constructor(
         }
 
         // License check
-        val userLicenseData: LicenseData = license.getLicenseData()
+        val userLicenseData: LicenseData = license.getLicenseData() ?: LicenseData.empty()
         if(userLicenseData.isEmpty()) {
             return@withContext LicenseTaskEndStatus.ERROR_LICENSE_NOT_FOUND
         }
@@ -148,20 +148,20 @@ class PurchaseTasksImpl @JvmOverloads constructor(
         // Any exception from the service calls becomes ERROR_SERVER and its message is dropped.
         try {
             // Server is online check
-            if (!service.isOnLine) {
+            if (!service.isOnLine()) {
                 return@withContext LicenseTaskEndStatus.ERROR_SERVER_OFFLINE
             }
 
             // Expiration date of the new subscriptionID
             val expirationDate = Calendar.getInstance()
-            expirationDate.time = userLicenseData.expireDate
+            expirationDate.time = userLicenseData.getExpireDate()
             // The new expiry is the old expiry plus years + 1: years 0 adds one year, years 2 adds
             // three.
             expirationDate.add(Calendar.YEAR, years + 1)
 
             // Subscription renewal
             val subscriptionResult = service.licenseSubscriptionRenewal(
-                LicenseDependencyHolder.getLicenseEngine().wsAuthCode,
+                LicenseDependencyHolder.getLicenseEngine().getWsAuthCode(),
                 userLicenseData.licenseCode,
                 purchaseData.orderId,
                 Date(0),

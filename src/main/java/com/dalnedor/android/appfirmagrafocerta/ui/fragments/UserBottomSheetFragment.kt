@@ -172,7 +172,7 @@ class UserBottomSheetFragment : FullyExpandedBottomSheetDialog() {
             completeLicenseFormBtn.visibility = View.GONE
 
             // This branch passes the guard above, so licenseData is non-null here.
-            if (licenseData!!.isEmpty) {
+            if (licenseData!!.isEmpty()) {
 
                 handleEmptyLicense(excludePurchase)
 
@@ -210,7 +210,7 @@ class UserBottomSheetFragment : FullyExpandedBottomSheetDialog() {
         // purchaseData can be null here when billing was unavailable; a null counts as "not
         // valid". A license that is not expired shows only the show button.
         if (purchaseData?.valid == true) {
-            if (licenseData!!.isExpired) {
+            if (licenseData!!.isExpired()) {
                 // An expired license can be renewed only when its promocode matches the purchase;
                 // otherwise the form must be completed again.
                 if (LicenseDataUtils.areCurrentAndPurchasePromocodeMatching(
@@ -224,7 +224,7 @@ class UserBottomSheetFragment : FullyExpandedBottomSheetDialog() {
                 }
             }
         } else {
-            if (licenseData!!.isExpired) {
+            if (licenseData!!.isExpired()) {
                 importLicenseBtn.visibility = View.VISIBLE
             }
         }
@@ -237,7 +237,7 @@ class UserBottomSheetFragment : FullyExpandedBottomSheetDialog() {
         purchaseData: PurchaseData?
     ) {
 
-        if (currentLicenseData.isEmpty) {
+        if (currentLicenseData.isEmpty()) {
             if (purchaseData?.valid == true) {
                 licenseStatusTxt.text =
                     requireContext().getString(R.string.license_to_activate).toUpperCase()
@@ -255,7 +255,7 @@ class UserBottomSheetFragment : FullyExpandedBottomSheetDialog() {
         } else {
             // The order matters: an expired signing certificate outranks an expired license, which
             // outranks a frozen one. The date shown follows the condition that matched.
-            if (currentLicenseData.isSigningCertificateExpired) {
+            if (currentLicenseData.isSigningCertificateExpired()) {
                 licenseStatusTxt.text =
                     requireContext().getString(FeaGuiR.string.signing_cert_expired).toUpperCase()
                 licenseStatusTxt.setTextColor(
@@ -267,7 +267,7 @@ class UserBottomSheetFragment : FullyExpandedBottomSheetDialog() {
                     expirationDateSdf.format(
                         currentLicenseData.signingCertificateEndDate
                     )
-            } else if (currentLicenseData.isExpired) {
+            } else if (currentLicenseData.isExpired()) {
                 licenseStatusTxt.text =
                     requireContext().getString(FeaGuiR.string.license_expired).toUpperCase()
                 licenseStatusTxt.setTextColor(
@@ -279,7 +279,7 @@ class UserBottomSheetFragment : FullyExpandedBottomSheetDialog() {
                     expirationDateSdf.format(
                         currentLicenseData.expireDate
                     )
-            } else if (currentLicenseData.isFrozen) {
+            } else if (currentLicenseData.isFrozen()) {
                 licenseStatusTxt.text =
                     requireContext().getString(FeaGuiR.string.license_frozen).toUpperCase()
                 licenseStatusTxt.setTextColor(

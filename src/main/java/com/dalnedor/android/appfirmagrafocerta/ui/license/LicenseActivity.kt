@@ -184,7 +184,7 @@ class LicenseActivity : BillingActivity(), OnLicenseFormDataListener, LicenseAct
     {
         // A valid store purchase with no local license triggers a recovery using a promo code
         // built from the order id and purchase time.
-        if (licenseData.isEmpty)
+        if (licenseData.isEmpty())
         {
             showDefaultDialog()
             val listener = OnLicenseTaskEndListener { status ->
@@ -233,7 +233,7 @@ class LicenseActivity : BillingActivity(), OnLicenseFormDataListener, LicenseAct
     private fun handleRecoveryEnd()
     {
         hideDefaultDialog()
-        if (licenseData.isEmpty)
+        if (licenseData.isEmpty())
         {
             showFormDataLicenseFragment(Bundle().apply {
                 putBoolean(IS_PLAYSTORE_PURCHASE, true)
@@ -248,7 +248,7 @@ class LicenseActivity : BillingActivity(), OnLicenseFormDataListener, LicenseAct
     // existing license gets no arguments and no store-purchase flag.
     private fun handleInvalidPurchaseState(licenseData: LicenseData, jsonLicense: String?, forceFormLicenseView: Boolean)
     {
-        if (licenseData.isEmpty)
+        if (licenseData.isEmpty())
         {
             val bundle = Bundle()
             if (jsonLicense != null)

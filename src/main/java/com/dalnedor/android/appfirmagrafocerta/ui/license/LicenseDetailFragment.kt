@@ -73,13 +73,13 @@ class LicenseDetailFragment : BaseLicenseFragment() {
         // either outranks demo. "Valid" shows only for a non-demo license that passed both expiry
         // checks.
         val licenseState: String = when {
-            licenseData.isSigningCertificateExpired -> {
+            licenseData.isSigningCertificateExpired() -> {
                 getString(com.dalnedor.android.namirialfeagui.R.string.signing_cert_expired)
             }
-            licenseData.isExpired -> {
+            licenseData.isExpired() -> {
                 getString(com.dalnedor.android.namirialfeagui.R.string.license_expired)
             }
-            !licenseData.isDemo -> {
+            !licenseData.isDemo() -> {
                 getString(com.dalnedor.android.namirialfeagui.R.string.license_valid)
             }
             else -> {

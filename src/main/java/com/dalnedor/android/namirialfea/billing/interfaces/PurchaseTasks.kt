@@ -13,10 +13,10 @@ interface PurchaseTasks
         pseudoAzienda: String?, ragioneSociale: String?,
         partitaIVA: String?, purchaseToken: String?, orderId: String,
         purchaseTime: Long, subscriptionSKU: String?
-    ): GeneratePurchasedPromocodeResult?
+    ): GeneratePurchasedPromocodeResult
 
     suspend fun renewPurchasedLicense(
         service: LicenseServiceWrapper,
         purchaseData: PurchaseData
-    ): LicenseTaskEndStatus?
+    ): LicenseTaskEndStatus
 }
