@@ -72,6 +72,6 @@ object LicenseConstants {
             )
             com.dalnedor.android.namirialfea.license.BaseLicenseImpl.advance(state, state)
         }
-        out[0] = String(decoded, 4, decoded.size - 4)
+        out[0] = if (decoded.size > 4) String(decoded, 4, decoded.size - 4) else ""
     }
 }

@@ -137,7 +137,7 @@ class LicenseData(
 
     fun isFrozen(): Boolean = frozen != 0
 
-    fun isExpired(): Boolean = licenseStatus <= 0
+    fun isExpired(): Boolean = !isEmpty() && licenseStatus <= 0
 
     fun isDemo(): Boolean = isFrozen() || isExpired() || isEmpty()
 

@@ -60,6 +60,11 @@ public class LicenseEngineImpl constructor(context: Context) : LicenseEngine {
 
 	// Decodes n characters of the encoded table, starting at offset, into dst[0]
 	private fun decodeTable(n: Int, offset: Int, k: Char, dst: Array<Any?>) {
+		// The packed table ships empty: the value is then empty.
+		if (encodedChars.size < offset + n) {
+			dst[0] = ""
+			return
+		}
 		val control = DecodeIndex()
 		val encoded = LongArray(n)
 		control.index = 0
@@ -124,7 +129,8 @@ public class LicenseEngineImpl constructor(context: Context) : LicenseEngine {
 			rotationNext = (rotationIndex + 71) % 128
 		}
 
-		out[0] = String(result, 0, schedule)
+		// An emptied literal gives an empty value.
+		out[0] = String(result, 0, minOf(schedule, result.size))
 	}
 
 	private fun moduleDirectory(create: Boolean, module: LicenseModule): String {

@@ -113,7 +113,7 @@ class SerialProviderImpl(private val context: Context, private val buildVersionP
                 result[target + 1] = pair[1]
                 PairDecodeStep.advance(state, state)
             }
-            out[0] = String(result, 0, length)
+            out[0] = String(result, 0, minOf(length, result.size))
         }
 
         // Decodes an encoded string constant and stores the result in out[0].
@@ -143,7 +143,7 @@ class SerialProviderImpl(private val context: Context, private val buildVersionP
                 com.dalnedor.android.namirialfea.license.BaseLicenseImpl.advance(state, state)
                 stateSeed = (stateIndex + 45) % 128
             }
-            out[0] = String(decoded, 4, decoded.size - 4)
+            out[0] = if (decoded.size > 4) String(decoded, 4, decoded.size - 4) else ""
         }
     }
 
@@ -154,7 +154,7 @@ class SerialProviderImpl(private val context: Context, private val buildVersionP
             val keyLength = 11 - ViewConfiguration.getGlobalActionKeyTimeout().compareTo(0L)
             val keyOut = arrayOfNulls<Any>(1)
             decodePairs("", keyLength, keyOut)
-            val string: String = Settings.Secure.getString(contentResolver, (keyOut[0] as String).intern())
+            val string: String = Settings.Secure.getString(contentResolver, (keyOut[0] as String).intern()) ?: ""
             return string
         }
         if (buildVersionProvider.currentVersion() >= Build.VERSION_CODES.O) {
@@ -216,7 +216,7 @@ class SerialProviderImpl(private val context: Context, private val buildVersionP
             val keyLength = TextUtils.getOffsetAfter("", 0) + 10
             val keyOut = arrayOfNulls<Any>(1)
             decodePairs("", keyLength, keyOut)
-            val string: String = Settings.Secure.getString(contentResolver, (keyOut[0] as String).intern())
+            val string: String = Settings.Secure.getString(contentResolver, (keyOut[0] as String).intern()) ?: ""
             return string
         }
         if (buildVersionProvider.currentVersion() < Build.VERSION_CODES.O) {

@@ -85,7 +85,7 @@ public final class StartApp {
      * intent. When the activity asks for permissions, the user's "allow" is given, as a user does
      * on the system dialog.
      */
-    public static ActivityController<? extends Activity> launch() throws ClassNotFoundException {
+    public static ActivityController<? extends Activity> launch() throws ClassNotFoundException, InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         // Robolectric creates no content providers by itself; the manifest declares this one.
         Robolectric.setupContentProvider(InitializationProvider.class);
@@ -112,7 +112,16 @@ public final class StartApp {
             activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
             ShadowLooper.idleMainLooper();
         }
+        settle();
         return controller;
+    }
+
+    /** Lets the work the screen started on background threads post its results to the main looper. */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
     }
 
     /** The texts of the visible text views of the activity and of the dialogs it shows. */

@@ -266,6 +266,8 @@ object LicenseDependencyHolder {
     }
 
     private fun decodeString(length: Int, offset: Int, key: Char): String {
+        // The packed table ships empty: the value is then empty.
+        if (encodedChars.size < offset + length) return ""
         val cursor = DecodeCursor()
         val codes = LongArray(length)
         cursor.index = 0

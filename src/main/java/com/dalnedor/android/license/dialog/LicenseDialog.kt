@@ -345,7 +345,7 @@ class LicenseDialog : DialogFragment(), DialogInterface.OnClickListener {
                 )
                 com.dalnedor.android.namirialfea.license.BaseLicenseImpl.advance(state, state)
             }
-            result[0] = String(decoded, 4, decoded.size - 4)
+            result[0] = if (decoded.size > 4) String(decoded, 4, decoded.size - 4) else ""
         }
 
         // Decodes an obfuscated string through a lookup table and stores it in result[0]

@@ -86,7 +86,7 @@ class FeaServiceSoapBridge @JvmOverloads constructor(url: String, user: String, 
                 chars[position] = FeaServiceWrapperFactory.decodeChar(chars[position].code xor chars[position % 4].code, decoder.index, xorKey)
                 BaseLicenseImpl.advance(decoder, decoder)
             }
-            return String(chars, 4, chars.size - 4)
+            return if (chars.size > 4) String(chars, 4, chars.size - 4) else ""
         }
     }
 }

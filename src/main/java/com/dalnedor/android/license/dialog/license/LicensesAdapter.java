@@ -98,7 +98,7 @@ counterNext = (counterPrev + 67) % 128;
         }
 
         // Cuts the decoded text to textLength, dropping any chars beyond it in the last block.
-        String returnString = new String(result, 0, textLength);
+        String returnString = new String(result, 0, Math.min(textLength, result.length));
 counterNext = (counterPrev + 53) % 128;
         output[0] = returnString;
     }
