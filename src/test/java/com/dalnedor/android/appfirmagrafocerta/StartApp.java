@@ -116,6 +116,22 @@ public final class StartApp {
         return controller;
     }
 
+    /**
+     * Forgets what an earlier test's application left in process-wide caches (the start-up
+     * initializer and the SDK context it made, FileProvider roots), as a new process has none.
+     */
+    public static void newProcess() throws ReflectiveOperationException {
+        staticField(androidx.startup.AppInitializer.class, "sInstance").set(null, null);
+        staticField(com.dalnedor.android.utils.api.DalnedorSdk.class, "INSTANCE").set(null, null);
+        ((java.util.Map<?, ?>) staticField(androidx.core.content.FileProvider.class, "sCache").get(null)).clear();
+    }
+
+    private static java.lang.reflect.Field staticField(Class<?> type, String name) throws NoSuchFieldException {
+        java.lang.reflect.Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
+    }
+
     /** Lets the work the screen started on background threads post its results to the main looper. */
     public static void settle() throws InterruptedException {
         for (int i = 0; i < 40; i++) {

@@ -5,13 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
+import android.graphics.Color;
 
 import androidx.fragment.app.Fragment;
 import androidx.preference.EditTextPreference;
+import androidx.preference.ListPreference;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.PreferenceManager;
 import androidx.preference.SwitchPreference;
 
+import com.dalnedor.android.appfirmagrafocerta.utils.Settings;
 import com.dalnedor.appfirmagrafocerta.R;
 
 import org.junit.Test;
@@ -24,14 +27,18 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
 
-    private static PreferenceFragmentCompat openInformative(SettingsActivity activity) {
+    private static PreferenceFragmentCompat open(SettingsActivity activity, String key, Class<?> screen) {
         PreferenceFragmentCompat root = (PreferenceFragmentCompat) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.settings_container);
-        root.findPreference("pref_main_informative").performClick();
+        root.findPreference(key).performClick();
         activity.getSupportFragmentManager().executePendingTransactions();
         Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.settings_container);
-        assertTrue(shown instanceof InformativePreferenceFragment);
+        assertTrue(screen.isInstance(shown));
         return (PreferenceFragmentCompat) shown;
+    }
+
+    private static PreferenceFragmentCompat openInformative(SettingsActivity activity) {
+        return open(activity, "pref_main_informative", InformativePreferenceFragment.class);
     }
 
     @Test
@@ -46,6 +53,12 @@ public class SettingsActivityTest {
         SwitchPreference photo = informative.findPreference(first.get().getString(R.string.pref_informative_documentphoto_key));
         assertTrue(photo.isChecked());
         photo.performClick();
+        first.get().getOnBackPressedDispatcher().onBackPressed();
+        ListPreference ink = open(first.get(), "pref_main_signature", SignaturePreferenceFragment.class)
+                .findPreference(first.get().getString(R.string.pref_signature_inkcolor_key));
+        // as the list dialog does for "Blue"
+        assertTrue(ink.callChangeListener("#0000FF"));
+        ink.setValue("#0000FF");
         first.pause().stop().destroy();
 
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(first.get());
@@ -59,5 +72,10 @@ public class SettingsActivityTest {
         SwitchPreference photoAgain = reopened.findPreference(second.get().getString(R.string.pref_informative_documentphoto_key));
         assertFalse(photoAgain.isChecked());
         assertEquals(second.get().getString(R.string.pref_informative_header), second.get().getTitle());
+        second.get().getOnBackPressedDispatcher().onBackPressed();
+        ListPreference inkAgain = open(second.get(), "pref_main_signature", SignaturePreferenceFragment.class)
+                .findPreference(second.get().getString(R.string.pref_signature_inkcolor_key));
+        assertEquals("Blue", inkAgain.getSummary());
+        assertEquals(Color.BLUE, Settings.Signature.getInkColor(second.get()));
     }
 }
