@@ -94,8 +94,9 @@ public class SMPTools extends Fragment {
             item.setCompoundDrawablesRelativeWithIntrinsicBounds(tool.icon, 0, 0, 0);
             PDFViewerActivity viewer = viewer();
             item.setOnClickListener(v -> {
-                viewer.hideToolsMenu();
+                // the listener runs while the menu is attached (the app's tools use getActivity())
                 if (tool.listener != null) tool.listener.onClick(v);
+                viewer.hideToolsMenu();
             });
             list.addView(item);
         }
