@@ -91,9 +91,9 @@ public class StoreBuyAndRenewTest {
         assertTrue(texts.contains(LicenseTaskEndStatus.ERROR_LICENSE_NOT_FOUND.getMessage()));
     }
 
-    private static View userSheet(Activity activity) {
+    private static View userSheet(Activity activity) throws InterruptedException {
         activity.findViewById(R.id.toolbar_user).performClick();
-        ShadowLooper.idleMainLooper();
+        StartApp.settle();
         Fragment sheet = ((MainActivity) activity).getSupportFragmentManager().findFragmentByTag("user_sheet");
         return sheet.requireView();
     }
