@@ -23,6 +23,7 @@ import com.dalnedor.android.appfirmagrafocerta.di.DependencyHolder;
 import com.dalnedor.android.appfirmagrafocerta.ui.TestFilesProvider;
 import com.dalnedor.android.appfirmagrafocerta.utils.LicenseExtensionsKt;
 import com.dalnedor.android.license.LicenseTaskEndStatus;
+import com.dalnedor.android.utils.di.UtilsDependencyHolder;
 import com.dalnedor.appfirmagrafocerta.R;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -38,6 +39,7 @@ import java.security.cert.Certificate;
 import java.util.Date;
 import java.util.List;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -51,7 +53,6 @@ import org.robolectric.shadows.ShadowToast;
 import org.spongycastle.asn1.x500.X500Name;
 import org.spongycastle.cert.jcajce.JcaX509CertificateConverter;
 import org.spongycastle.cert.jcajce.JcaX509v3CertificateBuilder;
-import org.spongycastle.jce.provider.BouncyCastleProvider;
 import org.spongycastle.operator.jcajce.JcaContentSignerBuilder;
 
 /**
@@ -128,7 +129,10 @@ public class LicenseActivityTest {
         assertEquals(View.GONE, nameField.getVisibility());
 
         // a licence file with the user's own valid P12: its password is not the app's (hidden) one
-        pick(screen, file("mine.afgclic", licenceJson()));
+        String licence = licenceJson();
+        byte[] p12 = Base64.decode(new JSONObject(licence).getString("cert"), Base64.DEFAULT);
+        assertTrue(UtilsDependencyHolder.security().isValidP12Certificate(p12, "secret"));
+        pick(screen, file("mine.afgclic", licence));
         assertTrue(StartApp.screenTexts(screen).contains(screen.getString(R.string.check_license_message_cert_expired)));
         assertEquals(View.GONE, nameField.getVisibility());
 
@@ -215,7 +219,7 @@ public class LicenseActivityTest {
         Certificate cert = new JcaX509CertificateConverter().getCertificate(new JcaX509v3CertificateBuilder(name,
                 BigInteger.ONE, new Date(), new Date(System.currentTimeMillis() + 86_400_000L), name, keys.getPublic())
                 .build(new JcaContentSignerBuilder("SHA256withRSA").build(keys.getPrivate())));
-        KeyStore p12 = KeyStore.getInstance("PKCS12", new BouncyCastleProvider());
+        KeyStore p12 = KeyStore.getInstance("PKCS12", "SUN");
         p12.load(null, null);
         p12.setKeyEntry("user", keys.getPrivate(), "secret".toCharArray(), new Certificate[]{cert});
         ByteArrayOutputStream out = new ByteArrayOutputStream();
