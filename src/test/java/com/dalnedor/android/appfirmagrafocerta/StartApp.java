@@ -122,7 +122,17 @@ public final class StartApp {
      */
     public static void newProcess() throws ReflectiveOperationException {
         staticField(androidx.startup.AppInitializer.class, "sInstance").set(null, null);
+        forgetSdkContext();
+        forgetFileProviderRoots();
+    }
+
+    /** The SDK keeps the first context for the process. */
+    public static void forgetSdkContext() throws ReflectiveOperationException {
         staticField(com.dalnedor.android.utils.api.DalnedorSdk.class, "INSTANCE").set(null, null);
+    }
+
+    /** FileProvider keeps the roots it read first (maybe another test's data dir) for the process. */
+    public static void forgetFileProviderRoots() throws ReflectiveOperationException {
         ((java.util.Map<?, ?>) staticField(androidx.core.content.FileProvider.class, "sCache").get(null)).clear();
     }
 

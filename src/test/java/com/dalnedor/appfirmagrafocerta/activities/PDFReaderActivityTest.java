@@ -188,10 +188,7 @@ public class PDFReaderActivityTest {
         for (TextView tool : tools) titles.add(tool.getText().toString());
         assertEquals("[Sign field, Sign area, Verify signatures, Sign informative, Flatten, Share, settings]", titles.toString());
 
-        // FileProvider keeps the roots it read first (another test's data dir) for the process
-        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((java.util.Map<?, ?>) roots.get(null)).clear();
+        com.dalnedor.android.appfirmagrafocerta.StartApp.forgetFileProviderRoots();
         tools.get(5).performClick();
         Intent chooser = shadowOf(reader).getNextStartedActivity();
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);

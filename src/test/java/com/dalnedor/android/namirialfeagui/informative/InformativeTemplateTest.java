@@ -39,9 +39,7 @@ public class InformativeTemplateTest {
     /** The SDK keeps the first context for the process; forget this test's application afterwards. */
     @After
     public void forgetSdkContext() throws Exception {
-        java.lang.reflect.Field instance = DalnedorSdk.class.getDeclaredField("INSTANCE");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        com.dalnedor.android.appfirmagrafocerta.StartApp.forgetSdkContext();
     }
 
     @Test

@@ -54,9 +54,7 @@ public class PDFViewerActivityTest {
     /** The SDK keeps the first context for the process; forget this test's application afterwards. */
     @org.junit.After
     public void forgetSdkContext() throws Exception {
-        java.lang.reflect.Field instance = com.dalnedor.android.utils.api.DalnedorSdk.class.getDeclaredField("INSTANCE");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        com.dalnedor.android.appfirmagrafocerta.StartApp.forgetSdkContext();
     }
 
     private File pdf(int pages) throws Exception {
