@@ -40,12 +40,6 @@ class PurchaseTasksImpl @JvmOverloads constructor(
         purchaseTime: Long,
         subscriptionSKU: String?
     ): GeneratePurchasedPromocodeResult = withContext(dispatcherProvider.io) {
-        val feaServerSoap = LicenseDependencyHolder.getFeaServiceSoapWrapper(
-            Constants.baseUrl + Constants.url,
-            Constants.username,
-            Constants.password,
-            doCertificatePinning
-        )
         if(!UtilsDependencyHolder.network().isNetworkAvailable()) {
             return@withContext LicenseTaskEndStatus.ERROR_NO_INTERNET_CONNECTION.let {
                 GeneratePurchasedPromocodeResult(
@@ -59,6 +53,12 @@ class PurchaseTasksImpl @JvmOverloads constructor(
 
         // Request for the certificate generation
         try {
+            val feaServerSoap = LicenseDependencyHolder.getFeaServiceSoapWrapper(
+                Constants.baseUrl + Constants.url,
+                Constants.username,
+                Constants.password,
+                doCertificatePinning
+            )
             val packageName: String? = context.packageName
             val certificateData: ByteArray? = feaServerSoap.generateCertificateWithPayment(
                 nome,

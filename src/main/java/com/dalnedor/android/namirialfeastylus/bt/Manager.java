@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * Joins the selected Bluetooth stylus with the touches of the signature views: while a stylus is selected, each
- * touch registered by a view becomes a StylusMotionEvent (pressure in the stylus' levels) sent to the registered
+ * touch registered by a view becomes a StylusMotionEvent (pressure in 0..1) sent to the registered
  * listeners. Without a selected stylus the touches are ignored.
  */
 public final class Manager {
@@ -60,7 +60,7 @@ public final class Manager {
         if (device == null || action > MotionEvent.ACTION_CANCEL) {
             return;
         }
-        StylusMotionEvent stylusEvent = new StylusMotionEvent(event, device.getMaximumPressure());
+        StylusMotionEvent stylusEvent = new StylusMotionEvent(event);
         for (StylusViewEventListener listener : targets) {
             listener.onStylusMotionEvent(stylusEvent);
         }
@@ -84,12 +84,12 @@ public final class Manager {
         private final float[] historicalY;
         private final float[] historicalPressures;
 
-        StylusMotionEvent(MotionEvent event, int pressureLevels) {
+        StylusMotionEvent(MotionEvent event) {
             type = event.getActionMasked();
             time = event.getEventTime();
             x = event.getX();
             y = event.getY();
-            pressure = levels(event.getPressure(), pressureLevels);
+            pressure = unit(event.getPressure());
             int size = event.getHistorySize();
             historicalTimes = new long[size];
             historicalX = new float[size];
@@ -99,12 +99,13 @@ public final class Manager {
                 historicalTimes[i] = event.getHistoricalEventTime(i);
                 historicalX[i] = event.getHistoricalX(i);
                 historicalY[i] = event.getHistoricalY(i);
-                historicalPressures[i] = levels(event.getHistoricalPressure(i), pressureLevels);
+                historicalPressures[i] = unit(event.getHistoricalPressure(i));
             }
         }
 
-        private static float levels(float pressure, int pressureLevels) {
-            return Math.round(Math.max(0f, Math.min(1f, pressure)) * pressureLevels);
+        /** The stylus' levels stay in Device.getMaximumPressure(); the views and the biometric data take 0..1. */
+        private static float unit(float pressure) {
+            return Math.max(0f, Math.min(1f, pressure));
         }
 
         public int getHistorySize() {

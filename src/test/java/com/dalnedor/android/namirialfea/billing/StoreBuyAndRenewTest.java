@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -27,8 +29,10 @@ import com.dalnedor.android.appfirmagrafocerta.MainActivity;
 import com.dalnedor.android.appfirmagrafocerta.StartApp;
 import com.dalnedor.android.appfirmagrafocerta.di.DependencyHolder;
 import com.dalnedor.android.appfirmagrafocerta.ui.fragments.UserMenu;
+import com.dalnedor.android.appfirmagrafocerta.ui.license.LicenseActivity;
 import com.dalnedor.android.license.LicenseTaskEndStatus;
 import com.dalnedor.appfirmagrafocerta.R;
+import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.Collections;
 import java.util.List;
@@ -36,6 +40,7 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -89,6 +94,31 @@ public class StoreBuyAndRenewTest {
         List<String> texts = StartApp.screenTexts(activity);
         assertTrue(texts.toString(), texts.contains("ERROR"));
         assertTrue(texts.contains(LicenseTaskEndStatus.ERROR_LICENSE_NOT_FOUND.getMessage()));
+    }
+
+    /** With a paid subscription the licence form first asks for the purchase's promo code: it ends with its error. */
+    @Test
+    public void paidLicenceRequestFromTheFormShowsThePromoCodeError() throws Exception {
+        DependencyHolder.INSTANCE.set_billingClient(new PaidStore(RuntimeEnvironment.getApplication()));
+        MainActivity activity = (MainActivity) StartApp.launch().get();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        Activity form = Robolectric.buildActivity(LicenseActivity.class, started).setup().get();
+        StartApp.settle();
+
+        type(form, R.id.fragment_license_require_user_name, "Mario");
+        type(form, R.id.fragment_license_require_user_surname, "Rossi");
+        type(form, R.id.fragment_license_require_user_email, "mario@example.org");
+        type(form, R.id.fragment_license_require_user_social_number, "RSSMRA80A01H501U");   // asked for a purchase
+        ((CheckBox) form.findViewById(R.id.fragment_license_privacy_agreement_chk)).setChecked(true);
+        form.findViewById(R.id.fragment_license_fab_btn).performClick();
+        StartApp.settle();
+
+        assertTrue(StartApp.screenTexts(form).toString(), StartApp.screenTexts(form).contains("ERROR"));
+    }
+
+    private static void type(Activity screen, int id, String value) {
+        ((TextInputLayout) screen.findViewById(id)).getEditText().setText(value);
     }
 
     private static View userSheet(Activity activity) throws InterruptedException {

@@ -1,7 +1,7 @@
-package com.dalnedor.android.namirialfeastylus;
+package com.dalnedor.android.namirialds;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -9,7 +9,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.dalnedor.android.namirialds.DalnedorFEAStylusSignatureView;
 import com.dalnedor.android.namirialfeastylus.bt.Device;
 import com.dalnedor.android.namirialfeastylus.bt.Manager;
 
@@ -19,7 +18,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** A stroke drawn with a selected stylus is captured as a signature; without a stylus touches draw nothing. */
+/**
+ * A stroke drawn with a selected stylus is captured as a signature with pressures in 0..1; without a stylus touches
+ * draw nothing.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StylusSignatureViewTest {
@@ -47,12 +49,16 @@ public class StylusSignatureViewTest {
         stroke(view);
         assertTrue(view.isEmpty());                 // finger only: no ink
 
-        Manager.getInstance().selectDevice(new Device("Pen 1", 1024));
+        Manager.getInstance().selectDevice(new Device("Pen 1", 4096));
         stroke(view);
         assertTrue(view.isStylusTouched());
         assertFalse(view.isEmpty());
         assertFalse(view.isOutOfBounds());
-        assertNotNull(view.getSignature());
+        DalnedorFEAData.SignatureData signature = view.getSignature();
+        assertEquals(4096, signature.device.pressure_levels);
+        for (DalnedorFEAData.SignaturePoint point : signature.points) {
+            assertTrue(point.pressure >= 0f && point.pressure <= 1f);   // the levels stay in pressure_levels
+        }
 
         Manager.getInstance().selectDevice(null);
         assertNull(view.getSignature());            // no stylus selected: nothing to sign
