@@ -16,6 +16,8 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.widget.ImageView;
 
+import com.dalnedor.android.appfirmagrafocerta.StartApp;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -27,23 +29,22 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
 /** The photo wizard with two photos: shoot and confirm both via the FABs, then read the JPEGs; and a cancel. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CameraXActivityTest {
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(10);
+    /** The user shoots and confirms both photos of the wizard via its FABs. */
+    public static void takeBothPhotos(Activity wizard) throws InterruptedException {
+        ImageView shot = wizard.findViewById(R.id.camera2_imageView_photo);
+        for (int i = 0; i < 2; i++) {
+            wizard.findViewById(R.id.camera_fab_shot).performClick();
+            StartApp.waitFor(() -> shot.getDrawable() != null);          // captured, loaded back by Glide
+            wizard.findViewById(R.id.camera_fab_ok).performClick();
         }
-        assertTrue(done.getAsBoolean());
     }
 
     private static Activity startWizard(File front, File rear) throws Exception {
@@ -68,13 +69,7 @@ public class CameraXActivityTest {
         File front = new File(dir, "id_front.jpg");
         File rear = new File(dir, "id_rear.jpg");
         Activity activity = startWizard(front, rear);
-        ImageView shot = activity.findViewById(R.id.camera2_imageView_photo);
-
-        for (int i = 0; i < 2; i++) {
-            activity.findViewById(R.id.camera_fab_shot).performClick();
-            waitFor(() -> shot.getDrawable() != null);          // captured, loaded back by Glide
-            activity.findViewById(R.id.camera_fab_ok).performClick();
-        }
+        takeBothPhotos(activity);
 
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());

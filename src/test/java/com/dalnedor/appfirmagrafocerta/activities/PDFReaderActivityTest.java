@@ -68,8 +68,7 @@ public class PDFReaderActivityTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         Robolectric.setupContentProvider(InitializationProvider.class);
-        TestFilesProvider.dir = tmp.getRoot();
-        Robolectric.setupContentProvider(TestFilesProvider.class, TestFilesProvider.AUTHORITY);
+        TestFilesProvider.register(tmp.getRoot());
     }
 
     private void grantPermissions() {

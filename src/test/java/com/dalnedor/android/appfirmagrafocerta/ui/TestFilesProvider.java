@@ -26,6 +26,12 @@ public class TestFilesProvider extends ContentProvider {
     public static final String AUTHORITY = "com.dalnedor.test.files";
     public static File dir;
 
+    /** Serves the files of ROOT: the provider registered with Robolectric under AUTHORITY. */
+    public static void register(File root) {
+        dir = root;
+        org.robolectric.Robolectric.setupContentProvider(TestFilesProvider.class, AUTHORITY);
+    }
+
     public static Uri uriOf(String name) {
         return new Uri.Builder().scheme("content").authority(AUTHORITY).appendPath(name).build();
     }

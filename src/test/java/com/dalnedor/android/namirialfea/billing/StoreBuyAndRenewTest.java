@@ -10,7 +10,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -30,9 +29,9 @@ import com.dalnedor.android.appfirmagrafocerta.StartApp;
 import com.dalnedor.android.appfirmagrafocerta.di.DependencyHolder;
 import com.dalnedor.android.appfirmagrafocerta.ui.fragments.UserMenu;
 import com.dalnedor.android.appfirmagrafocerta.ui.license.LicenseActivity;
+import com.dalnedor.android.appfirmagrafocerta.ui.license.LicenseActivityTest;
 import com.dalnedor.android.license.LicenseTaskEndStatus;
 import com.dalnedor.appfirmagrafocerta.R;
-import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.Collections;
 import java.util.List;
@@ -106,19 +105,11 @@ public class StoreBuyAndRenewTest {
         Activity form = Robolectric.buildActivity(LicenseActivity.class, started).setup().get();
         StartApp.settle();
 
-        type(form, R.id.fragment_license_require_user_name, "Mario");
-        type(form, R.id.fragment_license_require_user_surname, "Rossi");
-        type(form, R.id.fragment_license_require_user_email, "mario@example.org");
-        type(form, R.id.fragment_license_require_user_social_number, "RSSMRA80A01H501U");   // asked for a purchase
-        ((CheckBox) form.findViewById(R.id.fragment_license_privacy_agreement_chk)).setChecked(true);
-        form.findViewById(R.id.fragment_license_fab_btn).performClick();
-        StartApp.settle();
+        // a purchase also asks for the social number
+        LicenseActivityTest.type(form, R.id.fragment_license_require_user_social_number, "RSSMRA80A01H501U");
+        LicenseActivityTest.fillTheFormAndRequest(form);
 
         assertTrue(StartApp.screenTexts(form).toString(), StartApp.screenTexts(form).contains("ERROR"));
-    }
-
-    private static void type(Activity screen, int id, String value) {
-        ((TextInputLayout) screen.findViewById(id)).getEditText().setText(value);
     }
 
     private static View userSheet(Activity activity) throws InterruptedException {

@@ -11,12 +11,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.widget.ImageView;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.apache.pdfbox.Loader;
 import org.apache.pdfbox.cos.COSName;
@@ -33,7 +30,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
+import com.dalnedor.android.appfirmagrafocerta.StartApp;
 import com.dalnedor.android.namirialcamera.CameraXActivity;
+import com.dalnedor.android.namirialcamera.CameraXActivityTest;
 import com.dalnedor.android.namirialfeagui.R;
 import com.dalnedor.android.utils.api.DalnedorSdk;
 
@@ -50,7 +49,7 @@ public class InformativeTemplateTest {
     /** The SDK keeps the first context for the process; forget this test's application afterwards. */
     @After
     public void forgetSdkContext() throws Exception {
-        com.dalnedor.android.appfirmagrafocerta.StartApp.forgetSdkContext();
+        StartApp.forgetSdkContext();
     }
 
     /** Photos are on by default: text, form, both photos with the camera library, then the chosen document. */
@@ -74,17 +73,12 @@ public class InformativeTemplateTest {
         }
         ShadowActivity.IntentForResult camera = shadowOf(informative).getNextStartedActivityForResult();
         Activity wizard = Robolectric.buildActivity(CameraXActivity.class, camera.intent).setup().get();
-        ImageView shot = wizard.findViewById(com.dalnedor.android.namirialcamera.R.id.camera2_imageView_photo);
-        for (int i = 0; i < 2; i++) {
-            wizard.findViewById(com.dalnedor.android.namirialcamera.R.id.camera_fab_shot).performClick();
-            waitFor(() -> shot.getDrawable() != null);
-            wizard.findViewById(com.dalnedor.android.namirialcamera.R.id.camera_fab_ok).performClick();
-        }
+        CameraXActivityTest.takeBothPhotos(wizard);
         shadowOf(informative).receiveResult(camera.intent, shadowOf(wizard).getResultCode(), shadowOf(wizard).getResultIntent());
         informative.findViewById(R.id.informative_fab_next).performClick();     // save: the document picker
         ShadowActivity.IntentForResult picker = shadowOf(informative).getNextStartedActivityForResult();
         shadowOf(informative).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(uri));
-        waitFor(informative::isFinishing);
+        StartApp.waitFor(informative::isFinishing);
 
         assertNotNull("the informative was not made", shadowOf(informative).getResultIntent());
         assertEquals(uri, shadowOf(informative).getResultIntent().getData());
@@ -102,13 +96,5 @@ public class InformativeTemplateTest {
                 if (doc.getPage(2).getResources().isImageXObject(name)) images++;
             assertEquals(2, images);
         }
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(50);
-        }
-        assertTrue(done.getAsBoolean());
     }
 }

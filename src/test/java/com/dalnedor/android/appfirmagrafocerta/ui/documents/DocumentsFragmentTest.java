@@ -43,8 +43,7 @@ public class DocumentsFragmentTest {
     @Before
     public void setUp() {
         Robolectric.setupContentProvider(InitializationProvider.class);
-        TestFilesProvider.dir = tmp.getRoot();
-        Robolectric.setupContentProvider(TestFilesProvider.class, TestFilesProvider.AUTHORITY);
+        TestFilesProvider.register(tmp.getRoot());
     }
 
     private Uri pdf(String name, String body) throws Exception {

@@ -153,12 +153,7 @@ public class LicenseActivityTest {
                 ((TextInputLayout) screen.findViewById(R.id.fragment_license_require_user_name)).getError().toString());
         assertNull(ShadowToast.getTextOfLatestToast());
 
-        type(screen, R.id.fragment_license_require_user_name, "Mario");
-        type(screen, R.id.fragment_license_require_user_surname, "Rossi");
-        type(screen, R.id.fragment_license_require_user_email, "mario@example.org");
-        ((CheckBox) screen.findViewById(R.id.fragment_license_privacy_agreement_chk)).setChecked(true);
-        screen.findViewById(R.id.fragment_license_fab_btn).performClick();
-        StartApp.settle();
+        fillTheFormAndRequest(screen);
         assertEquals(screen.getString(R.string.error_generic_with_message, "ERROR_SERVER"), ShadowToast.getTextOfLatestToast());
         assertFalse(screen.isFinishing());
     }
@@ -206,8 +201,18 @@ public class LicenseActivityTest {
         return ((TextInputLayout) screen.findViewById(id)).getEditText().getText().toString();
     }
 
-    private static void type(Activity screen, int id, String value) {
+    public static void type(Activity screen, int id, String value) {
         ((TextInputLayout) screen.findViewById(id)).getEditText().setText(value);
+    }
+
+    /** The user gives the required fields, agrees to the privacy notice and requests the licence. */
+    public static void fillTheFormAndRequest(Activity screen) throws InterruptedException {
+        type(screen, R.id.fragment_license_require_user_name, "Mario");
+        type(screen, R.id.fragment_license_require_user_surname, "Rossi");
+        type(screen, R.id.fragment_license_require_user_email, "mario@example.org");
+        ((CheckBox) screen.findViewById(R.id.fragment_license_privacy_agreement_chk)).setChecked(true);
+        screen.findViewById(R.id.fragment_license_fab_btn).performClick();
+        StartApp.settle();
     }
 
     /** An .afgclic file: the promo code and a valid P12 of the user's own (password "secret"). */

@@ -55,8 +55,7 @@ public class ModelsFragmentTest {
     public void setUp() throws Exception {
         StartApp.newProcess();
         Robolectric.setupContentProvider(InitializationProvider.class);
-        TestFilesProvider.dir = tmp.getRoot();
-        Robolectric.setupContentProvider(TestFilesProvider.class, TestFilesProvider.AUTHORITY);
+        TestFilesProvider.register(tmp.getRoot());
     }
 
     /** A one-page PDF with the given number of empty signature fields. */

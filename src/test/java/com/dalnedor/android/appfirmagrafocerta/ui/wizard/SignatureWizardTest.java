@@ -48,8 +48,7 @@ public class SignatureWizardTest {
     @Before
     public void setUp() {
         Robolectric.setupContentProvider(InitializationProvider.class);
-        TestFilesProvider.dir = tmp.getRoot();
-        Robolectric.setupContentProvider(TestFilesProvider.class, TestFilesProvider.AUTHORITY);
+        TestFilesProvider.register(tmp.getRoot());
     }
 
     private Uri file(String name, String body) throws Exception {
