@@ -151,9 +151,9 @@ public class MainActivity extends BillingActivity implements OnUserBottomClickLi
         });
 
         Insetter.setOnApplyInsetsListener(mBottomNavView, (view, insets, initialState) -> {
-            // Adds the bottom system inset to the padding so the items sit above the system
+            // Adds the bottom system inset to the initial padding so the items sit above the system
             // navigation bar.
-            view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), view.getPaddingBottom() + insets.getSystemWindowInsetBottom());
+            view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), initialState.getPaddings().getBottom() + insets.getSystemWindowInsetBottom());
         });
 
         // Billing and navigation wait for the root check and then the permission flow.
