@@ -63,8 +63,11 @@ object ModelDocumentUtilsImpl : ModelDocumentUtils {
             val pdfEditing = PDFEditing.Builder(modelFile.absolutePath, "").build()
             // A null thumbnail throws here. Every failure is only logged, and no thumbnail is
             // written.
-            pdfEditing.generateThumbnailFile(thumbnail!!)
-            pdfEditing.close()
+            try {
+                pdfEditing.generateThumbnailFile(thumbnail!!)
+            } finally {
+                pdfEditing.close()
+            }
         } catch (e: Exception) {
             Timber.d(e)
         }
@@ -103,14 +106,14 @@ object ModelDocumentUtilsImpl : ModelDocumentUtils {
         if (modelsDocument.size > 0)
             for (file in modelsDocument) {
                 val dalnedorFEA = DalnedorFEA()
-                // An invalid PDF is only logged, and the empty-field query below still runs on it.
-                try {
+                // An invalid PDF is only logged, and is listed with no empty fields.
+                val emptyFieldCount = try {
                     dalnedorFEA.setPDF(file.absolutePath, "")
+                    dalnedorFEA.blockingGetSignatureFieldsEmpty().size
                 } catch (e: FCInvalidDocumentException) {
                     Timber.d(e)
+                    0
                 }
-                val signatureFieldDatas =
-                    dalnedorFEA.blockingGetSignatureFieldsEmpty()
                 // Thumbnails are made once per file name. An existing one is reused even if the
                 // model has since changed.
                 val thumbnail = getModelThumbnailFile(file.name)
@@ -121,7 +124,7 @@ object ModelDocumentUtilsImpl : ModelDocumentUtils {
                     file.name,
                     Files.getLastModifiedString(file),
                     context.getString(R.string.general_bracket, Files.getDimensionsString(file)),
-                    signatureFieldDatas.size,
+                    emptyFieldCount,
                     thumbnail)
                 array.add(modelDocument)
             }
