@@ -38,7 +38,7 @@ class DocumentsAdapter(
                 if (documentFile != null) {
                     holder as ViewHolderItem
                     holder.mFileName.text = documentFile.name
-                    holder.mFileLastModified.text = Dates.getStringFromDate(documentFile.lastModified(), "yyyy/MM/dd - hh:mm")
+                    holder.mFileLastModified.text = Dates.getStringFromDate(documentFile.lastModified(), "yyyy/MM/dd - HH:mm")
                     holder.mFileDimension.text = context.getString(R.string.general_bracket, Files.getDimensionsString(documentFile.length()))
                     // Listeners are reassigned on every bind, so a recycled holder always reports
                     // its current document.
