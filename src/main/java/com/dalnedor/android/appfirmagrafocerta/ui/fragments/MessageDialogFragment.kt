@@ -75,6 +75,7 @@ class MessageDialogFragment : DialogFragment() {
 
         // Back press and outside taps cannot dismiss it; only a button can.
         builder.setCancelable(false)
+        isCancelable = false
 
         title.let {
             if (it != null && it != NO_VALUE) {
