@@ -94,7 +94,9 @@ class LicenseDetailFragment : BaseLicenseFragment() {
         state.editText?.setText(getString(R.string.license_state_desc, licenseState))
         machineId.editText?.setText(licenseData.machineID)
         serial.editText?.setText(licenseData.licenseCode)
-        appVersion.editText?.setText("6.6.6.0")
+        appVersion.editText?.setText(
+            requireContext().packageManager.getPackageInfo(requireContext().packageName, 0).versionName
+        )
         nameSurname.editText?.setText(licenseData.userName)
         // TextUtils.isEmpty treats null and "" alike. The row is hidden instead of left blank.
         if (!TextUtils.isEmpty(licenseData.userSocialNumber)) {
