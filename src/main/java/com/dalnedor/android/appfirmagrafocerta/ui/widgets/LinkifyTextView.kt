@@ -5,7 +5,7 @@ import android.content.Context
 import android.text.Selection
 import android.text.Spannable
 import android.text.SpannableString
-import android.text.SpannedString
+import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.text.util.Linkify
 import android.util.AttributeSet
@@ -34,8 +34,8 @@ class LinkifyTextView : AppCompatTextView {
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(event: MotionEvent): Boolean {
-        // Only SpannedString text gets link handling; returning false passes the touch on.
-        if (text.isEmpty() || text !is SpannedString) {
+        // Only Spanned text gets link handling; returning false passes the touch on.
+        if (text.isEmpty() || text !is Spanned) {
             return false
         }
 
