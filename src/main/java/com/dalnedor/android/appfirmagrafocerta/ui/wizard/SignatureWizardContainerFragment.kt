@@ -389,7 +389,7 @@ class SignatureWizardContainerFragment: Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        signWizardViewModel.signatureTypeChangedEvent.observe(this, object: Observer<Event<Unit>?> {
+        signWizardViewModel.signatureTypeChangedEvent.observe(viewLifecycleOwner, object: Observer<Event<Unit>?> {
             override fun onChanged(event: Event<Unit>?) {
                 event?.getContentIfNotHandled()?.also { _: Unit ->
                     // Cleanup back stack except first wizard step, if any
@@ -398,7 +398,7 @@ class SignatureWizardContainerFragment: Fragment() {
             }
         })
 
-        signWizardViewModel.closeWizardEvent.observe(this, object: Observer<Event<Unit>?> {
+        signWizardViewModel.closeWizardEvent.observe(viewLifecycleOwner, object: Observer<Event<Unit>?> {
             override fun onChanged(event: Event<Unit>?) {
                 event?.getContentIfNotHandled()?.also { _: Unit ->
                     backCallback.isEnabled = false
@@ -408,7 +408,7 @@ class SignatureWizardContainerFragment: Fragment() {
             }
         })
 
-        signWizardViewModel.stepEditEvent.observe(this, object: Observer<Event<WizardStep>?> {
+        signWizardViewModel.stepEditEvent.observe(viewLifecycleOwner, object: Observer<Event<WizardStep>?> {
             override fun onChanged(event: Event<WizardStep>?) {
                 event?.getContentIfNotHandled()?.also { newWizardStep: WizardStep ->
                     // Get wiz step to set current one, then cleanup useless back stack.
@@ -425,7 +425,7 @@ class SignatureWizardContainerFragment: Fragment() {
             }
         })
 
-        signWizardViewModel.stepChangeEvent.observe(this, object: Observer<Event<WizardNextStep>?> {
+        signWizardViewModel.stepChangeEvent.observe(viewLifecycleOwner, object: Observer<Event<WizardNextStep>?> {
             override fun onChanged(event: Event<WizardNextStep>?) {
                 event?.getContentIfNotHandled()?.also { wizStep: WizardNextStep ->
                     if(childFragmentManager.isStateSaved == false) {
