@@ -95,11 +95,12 @@ class SignatureUrlFragment : EditableSignatureFragment(), SignatureWizard<Docume
 											showSimpleError(R.string.error_file_no_pdf)
 										}
 									}
-									// Unregistering and resetting downloadId happen for any status
-									// once the row is found, so later broadcasts are ignored.
-									activity!!.unregisterReceiver(this)
-									downloadId = -1
 								}
+								c.close()
+								// Unregistering and resetting downloadId happen for any status,
+								// even when the row is gone, so later broadcasts are ignored.
+								activity!!.unregisterReceiver(this)
+								downloadId = -1
 							}
 						}
 					}
