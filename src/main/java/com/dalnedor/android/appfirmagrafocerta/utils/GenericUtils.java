@@ -16,8 +16,11 @@ public class GenericUtils {
 
     public static boolean bytesToFile(byte[] bytes, String filename) throws IOException {
         FileOutputStream fos = new FileOutputStream(filename);
-        fos.write(bytes);
-        fos.close();
+        try {
+            fos.write(bytes);
+        } finally {
+            fos.close();
+        }
 
         return true;
     }
@@ -26,7 +29,11 @@ public class GenericUtils {
         File f = new File(filename);
         byte[] bytes = new byte[(int) f.length()];
         FileInputStream fis = new FileInputStream(f);
-        fis.read(bytes);
+        try {
+            fis.read(bytes);
+        } finally {
+            fis.close();
+        }
         return bytes;
 
     }
@@ -34,7 +41,14 @@ public class GenericUtils {
 
     public static boolean copyFile(String filename_dst, String filename_src) throws FileNotFoundException {
         InputStream in = new FileInputStream(new File(filename_src));
-        return copyFile(filename_dst, in);
+        try {
+            return copyFile(filename_dst, in);
+        } finally {
+            try {
+                in.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 
     /**
@@ -59,10 +73,13 @@ public class GenericUtils {
         int len;
 
         try {
-            while((len = in.read(buf)) > 0){
-                out.write(buf, 0, len);
+            try {
+                while((len = in.read(buf)) > 0){
+                    out.write(buf, 0, len);
+                }
+            } finally {
+                out.close();
             }
-            out.close();
 
         } catch (Throwable t) {
             throw sneakyThrow(t);
