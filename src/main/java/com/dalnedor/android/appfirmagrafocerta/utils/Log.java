@@ -96,7 +96,7 @@ public class Log {
                 module = "U";
         }
 
-        String dateString = "" + Dates.getStringFromDate(new Date(), "yyyy/MM/dd hh:mm:ss:SSS");
+        String dateString = "" + Dates.getStringFromDate(new Date(), "yyyy/MM/dd HH:mm:ss:SSS");
         return String.format("(%1$s : %2$s : %3$s) - %4$s", module, dateString, callingClass.getSimpleName(), message);
     }
 
