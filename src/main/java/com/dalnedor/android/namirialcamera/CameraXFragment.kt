@@ -381,8 +381,8 @@ class CameraXFragment : Fragment() {
      */
     private fun takePhoto() {
         // Reset to false in onError and in both Glide callbacks.
-        takingPhoto = true
         val imageCapture = imageCapture ?: return
+        takingPhoto = true
 
         // Delete file if it exists
         if (photoFile.exists()) {
@@ -411,6 +411,8 @@ class CameraXFragment : Fragment() {
             object : ImageCapture.OnImageSavedCallback {
                 override fun onError(exc: ImageCaptureException) {
                     takingPhoto = false
+                    exc.printStackTrace()
+                    showPreviewControls()
                 }
 
                 override fun onImageSaved(output: ImageCapture.OutputFileResults) {
