@@ -149,7 +149,7 @@ public class BluetoothDeviceInfo implements Serializable
      */
     @Override
     public int hashCode() {
-        return this.name.hashCode() + this.address.hashCode();
+        return (this.name == null ? 0 : this.name.hashCode()) + this.address.hashCode();
     }
 
     public boolean isPairing() {
