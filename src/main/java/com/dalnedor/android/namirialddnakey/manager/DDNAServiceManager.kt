@@ -338,6 +338,9 @@ class DDNAServiceManager {
     fun unlockPin(puk: String, newPin: String, listener: OnDDNAResultListener<Boolean>) {
 
         if (selectedDevice() == null) {
+            if (checkPreconditions(true, listener)) {
+                listener.onEnd(DDNAResult.Error(DDNAError.mapException(NamPKCS11Exception(NamExceptionType.NO_TOKEN_AVAILABLE))))
+            }
             return
         }
 
