@@ -147,6 +147,7 @@ public final class JPKCS11 {
         } catch (TokenException e) {
             throw map(e);
         } finally {
+            forget(device);
             token.disconnect();
         }
     }
@@ -164,6 +165,7 @@ public final class JPKCS11 {
         } catch (TokenException e) {
             throw map(e);
         } finally {
+            forget(device);
             token.disconnect();
         }
     }
