@@ -16,5 +16,6 @@ public final class PinPukStatusResult extends PKCS11Result<PinPukStatus> {
         setException(exception);
         String message = exception.getMessage();
         setErrorMessage(message == null ? "" : message);
+        setError(true);
     }
 }
