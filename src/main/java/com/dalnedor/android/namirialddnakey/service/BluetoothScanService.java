@@ -207,6 +207,10 @@ public class BluetoothScanService extends Service {
             stopScan();
         }
 
+        if (scanTimer != null) {
+            scanTimer.cancel();
+        }
+
         stopForeground(true);
         stopSelf(lastStartId);
     }
@@ -250,7 +254,7 @@ public class BluetoothScanService extends Service {
 
         // Without an immediate start, scanning is driven only by "start_scan_action" and
         // "stop_scan_action" broadcasts.
-        if (! started_immediate_scan) {
+        if (! started_immediate_scan && actionReceiver == null) {
             actionReceiver = new BroadcastReceiver() {
                 @Override
                 public void onReceive(Context context, Intent intent) {
