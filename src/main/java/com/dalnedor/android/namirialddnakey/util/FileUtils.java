@@ -47,10 +47,13 @@ public class FileUtils {
 
         MessageDigest digester = MessageDigest.getInstance("SHA-256");
         InputStream in = new BufferedInputStream(new FileInputStream(file.getPath()));
-        while ((nread = in.read(buffer)) > 0) {
-            digester.update(buffer, 0, nread);
+        try {
+            while ((nread = in.read(buffer)) > 0) {
+                digester.update(buffer, 0, nread);
+            }
+        } finally {
+            in.close();
         }
-        in.close();
 
         return digester.digest();
     }
@@ -124,7 +127,13 @@ public class FileUtils {
         }
         finally {
             // The input stream is closed on both success and failure.
-            inputStream.close();
+            try {
+                inputStream.close();
+            } finally {
+                if (outputStream != null) {
+                    outputStream.close();
+                }
+            }
         }
     }
 }
