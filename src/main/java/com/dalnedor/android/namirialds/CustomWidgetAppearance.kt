@@ -235,6 +235,7 @@ internal object CustomWidgetAppearance {
             stamper.stampPage(defaultStamp, page, PageSet(1))
             // Alignment is restored to centre before the whole page is stamped.
             stamper.setAlignment(Stamper.e_horizontal_center, Stamper.e_vertical_center)
+            textDoc.close()
 
         }
         // The scratch page gets its own content stamped back as an annotation. That annotation is
@@ -336,6 +337,7 @@ internal object CustomWidgetAppearance {
 
         // The widget gets temp2, and finalObj is a form in pdfDoc that places temp2.
         widget.setAppearance(temp2)
+        defaultStamp.close()
 
     }
 
