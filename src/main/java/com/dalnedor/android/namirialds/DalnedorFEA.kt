@@ -68,30 +68,39 @@ class DalnedorFEA : IDalnedorFEA {
 
 		// close old helper
 		pdfHelper?.let {
-			it.close()
+			if(!externalHelper) {
+				it.close()
+			}
 		}
 
 		pdfHelper = NamPdfHelper(filePath, this.password!!)
+		externalHelper = false
 	}
 
 	fun setPDF(stream: InputStream, password: String?) {
 		// close old helper
 		pdfHelper?.let {
-			it.close()
+			if(!externalHelper) {
+				it.close()
+			}
 		}
 
 		// Only the path overload records filePath. Documents loaded from a stream or buffer can be
 		// signed by field but not by area.
 		pdfHelper = NamPdfHelper(stream, password ?: "")
+		externalHelper = false
 	}
 
 	fun setPDF(buffer: ByteArray, password: String?) {
 		// close old helper
 		pdfHelper?.let {
-			it.close()
+			if(!externalHelper) {
+				it.close()
+			}
 		}
 
 		pdfHelper = NamPdfHelper(buffer, password ?: "")
+		externalHelper = false
 	}
 
 	/**
