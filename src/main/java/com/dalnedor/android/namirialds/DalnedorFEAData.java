@@ -185,10 +185,10 @@ public class DalnedorFEAData {
                 if(date!=null){
                     // Stored as epoch milliseconds, with the zone kept under a separate key.
                     object.put("date", date.getTime().getTime());
-                    object.put("timezone", date.getTimeZone().getDisplayName());
+                    object.put("timezone", date.getTimeZone().getID());
                 }
-                // Putting null removes the key, and deserialize reads a missing key as 0, so a
-                // null validity bound comes back as the epoch date rather than null.
+                // Putting null removes the key, and deserialize reads a missing key as null, so a
+                // null validity bound comes back as null.
                 object.put("certNotBefore", certNotBefore!=null?certNotBefore.getTime():null);
                 object.put("certNotAfter", certNotAfter!=null?certNotAfter.getTime():null);
                 object.put("certAlgorithm", certAlgorithm);
@@ -241,8 +241,8 @@ public class DalnedorFEAData {
                     sig.date = Calendar.getInstance(TimeZone.getTimeZone(o.optString("timezone")));
                     sig.date.setTime(date);
                 }
-                sig.certNotBefore = new Date(o.optLong("certNotBefore"));
-                sig.certNotAfter = new Date(o.optLong("certNotAfter"));
+                sig.certNotBefore = o.has("certNotBefore") ? new Date(o.optLong("certNotBefore")) : null;
+                sig.certNotAfter = o.has("certNotAfter") ? new Date(o.optLong("certNotAfter")) : null;
                 sig.certAlgorithm = o.optString("certAlgorithm");
                 sig.certRootState = o.optString("certRootState");
                 sig.certRootOrganization = o.optString("certRootOrganization");
