@@ -151,6 +151,7 @@ class DalnedorFEASignatureView extends ADalnedorFEASignatureView implements View
         if (layoutParams != null) {
             layoutParams.width = width;
             layoutParams.height = height;
+            setLayoutParams(layoutParams);
         } else {
             setLayoutParams(new ViewGroup.LayoutParams(width, height));
         }
@@ -416,9 +417,15 @@ class DalnedorFEASignatureView extends ADalnedorFEASignatureView implements View
             pendingDimensions = false;
         }
 
-        // Every layout pass allocates a fresh bitmap and drops the ink already drawn. The recorded
-        // points are kept.
-        initBitmaps();
+        // A layout pass that changes the size allocates a fresh bitmap and copies the ink already
+        // drawn into it. The recorded points are kept.
+        if (signatureBitmap == null || signatureBitmap.getWidth() != getWidth() || signatureBitmap.getHeight() != getHeight()) {
+            Bitmap oldBitmap = signatureBitmap;
+            initBitmaps();
+            if (oldBitmap != null) {
+                signatureCanvas.drawBitmap(oldBitmap, 0, 0, null);
+            }
+        }
     }
 
     static final class TouchPoint
@@ -598,7 +605,7 @@ class DalnedorFEASignatureView extends ADalnedorFEASignatureView implements View
 
                 // The step is the tip diameter times spacing percent. For example, radiusPx 5 with
                 // spacing 10 gives 1 px between dabs.
-                timeStep += radiusPx * 2 * spacing / 100.0;
+                timeStep += Math.max(radiusPx, 1) * 2 * spacing / 100.0;
             } while (timeStep < distance);
         }
 
