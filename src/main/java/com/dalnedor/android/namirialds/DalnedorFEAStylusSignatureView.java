@@ -298,9 +298,18 @@ public class DalnedorFEAStylusSignatureView extends ADalnedorFEASignatureView
             // Cleared so the fit happens only once per setDimensions(..., true).
             pendingResize = false;
         }
-        // Every layout recreates the bitmap, so painted ink is discarded while the recorded points
-        // remain.
-        initBitmaps();
+        // The bitmap is recreated only when the size changes, and the painted ink is copied into
+        // the new one.
+        int w = getWidth() <= 0 ? 1 : getWidth();
+        int h = getHeight() <= 0 ? 1 : getHeight();
+        if (signatureBitmap == null || signatureBitmap.getWidth() != w || signatureBitmap.getHeight() != h) {
+            Bitmap old = signatureBitmap;
+            initBitmaps();
+            if (old != null) {
+                signatureCanvas.drawBitmap(old, 0.0F, 0.0F, null);
+                old.recycle();
+            }
+        }
     }
 
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
@@ -435,21 +444,22 @@ public class DalnedorFEAStylusSignatureView extends ADalnedorFEASignatureView
                                 // Width scales with pressure. For example, pressure 0.6 with size
                                 // 20 gives ceil(12 / 3) = 4 px.
                                 int strokeWidth = (int) Math.ceil((lastPoint.pressure * (float) size) / (float) 3);
-                                // Uses the same half-bitmap offset as the single-dot branch, so
-                                // lines and dots line up.
-                                float startX = lastPoint.x - (float) gradientBitmap.getWidth() / (float) 2;
-                                float startY = lastPoint.y - (float) gradientBitmap.getHeight() / (float) 2;
-                                float stopX = tp.x - (float) gradientBitmap.getWidth() / (float) 2;
-                                float stopY = tp.y - (float) gradientBitmap.getHeight() / (float) 2;
+                                // Lines are drawn at the touch positions, where the single-dot
+                                // branch centres its bitmap, so lines and dots line up.
+                                float startX = lastPoint.x;
+                                float startY = lastPoint.y;
+                                float stopX = tp.x;
+                                float stopY = tp.y;
                                 linePaint.setStyle(android.graphics.Paint.Style.STROKE);
                                 linePaint.setAntiAlias(true);
-                                // Gray level falls as pressure rises: 0 gives 150, 0.25 gives 75,
-                                // and 0.5 or more clamps to 0 (black).
+                                // v falls as pressure rises: 0 gives 150, 0.25 gives 75, and 0.5
+                                // or more clamps to 0 (fully opaque pen colour).
                                 int v = (int) Math.ceil((float) 150 - (float) 300 * lastPoint.pressure);
                                 if (v < 0) {
                                     v = 0;
                                 }
-                                linePaint.setARGB(255, v, v, v);
+                                linePaint.setARGB(Color.alpha(color) * (255 - v) / 255, Color.red(color),
+                                        Color.green(color), Color.blue(color));
                                 linePaint.setStrokeWidth(strokeWidth);
                                 outputCanvas.drawLine(startX, startY, stopX, stopY, linePaint);
                             }
