@@ -33,6 +33,7 @@ fun ByteArray.findSubArray(startIntex:Int, subArray:ByteArray): Int {
 
 fun Double.format(fracDigits: Int): String {
     val nf = DecimalFormat()
+    nf.isGroupingUsed = false
     nf.maximumFractionDigits = fracDigits
     nf.minimumFractionDigits = fracDigits
     val ret = nf.format(this)
