@@ -52,15 +52,24 @@ object FCAndroid
      */
 
     @JvmStatic
-    fun getPdfEmptySignatureFieldsFromBytes(content: ByteArray, password: String)
+    fun getPdfEmptySignatureFieldsFromBytes(content: ByteArray, password: String): List<FCSignatureEmptyField>
     {
-        getPdfEmptySignatureFieldsFromPdfHelper(NamPdfHelper(content, password))
+        val pdfHelper: NamPdfHelper = NamPdfHelper(content, password)
+
+        try
+        {
+            return getPdfEmptySignatureFieldsFromPdfHelper(pdfHelper)
+        }
+        finally
+        {
+            pdfHelper.close()
+        }
     }
 
     @JvmStatic
-    fun getPdfEmptySignatureFieldsFromFile(filename: String, password: String)
+    fun getPdfEmptySignatureFieldsFromFile(filename: String, password: String): List<FCSignatureEmptyField>
     {
-        getPdfEmptySignatureFieldsFromBytes(File(filename).readBytes(), password)
+        return getPdfEmptySignatureFieldsFromBytes(File(filename).readBytes(), password)
     }
 
     @JvmStatic
@@ -127,11 +136,15 @@ object FCAndroid
         {
             if (content[i] == '%'.code.toByte())
             {
-                if (i + 5 < content.size)
+                if (i + 4 < content.size)
                 {
                     if (content[i + 1] == '%'.code.toByte() && content[i + 2] == 'E'.code.toByte() && content[i + 3] == 'O'.code.toByte() && content[i + 4] == 'F'.code.toByte())
                     {
-                        if (content[i + 5] == '\n'.code.toByte())
+                        if (i + 5 == content.size)
+                        {
+                            return i + 4
+                        }
+                        else if (content[i + 5] == '\n'.code.toByte())
                         {
                             return i + 5
                         }
@@ -160,11 +173,16 @@ object FCAndroid
     {
         val pdfHelper: NamPdfHelper = NamPdfHelper(content, password)
 
-        val signatureDataArrayList: ArrayList<FCSignatureData> = getSignaturesDataFromPdfHelper(pdfHelper)
+        try
+        {
+            val signatureDataArrayList: ArrayList<FCSignatureData> = getSignaturesDataFromPdfHelper(pdfHelper)
 
-        pdfHelper.close()
-
-        return signatureDataArrayList
+            return signatureDataArrayList
+        }
+        finally
+        {
+            pdfHelper.close()
+        }
     }
 
     @JvmStatic
@@ -327,6 +345,11 @@ object FCAndroid
 
                         val certificateHolders: MutableCollection<*> = store.getMatches(signerId as org.spongycastle.util.Selector<X509CertificateHolder>)
                         val certificateHolderIterator: MutableIterator<*> = certificateHolders.iterator()
+
+                        if (!certificateHolderIterator.hasNext())
+                        {
+                            throw CMSException("Signer certificate not found")
+                        }
 
                         val certificateHolder: X509CertificateHolder = certificateHolderIterator.next() as X509CertificateHolder
 
