@@ -208,10 +208,11 @@ class Sign {
 
         try {
             pdfDoc.save(srcPdfPath, SDFDoc.SaveMode.INCREMENTAL, null)
-            pdfDoc.close()
         } catch (e: Exception) {
             e.printStackTrace()
             return false
+        } finally {
+            pdfDoc.close()
         }
         if (isTrhowable) {
             throw Exception(errorMessage)
@@ -480,6 +481,7 @@ class Sign {
         if (includeBiometricDataInDocument && biometricData != null && this.certificate != null) {
             // BiometricData
             val encryptedBiometricData = encryptBiometricData(biometricData!!)
+                    ?: throw Exception("Unable to encrypt biometric data")
             digsigFieldDict.putString(NamDSPDFConstants.pdfNameBiometricData, encryptedBiometricData)
         }
 
