@@ -9,6 +9,7 @@ import com.dalnedor.android.utils.Files;
 
 import java.io.DataOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.math.BigInteger;
 import java.net.URL;
 import java.net.URLConnection;
@@ -52,12 +53,12 @@ public class TimeStampClient implements TimeStampClientInterface
         TimeStampRequestGenerator timeStampReqGen = new TimeStampRequestGenerator();
         byte[] hashValue = null;
 
+        MessageDigest msgDigest;
+        msgDigest = MessageDigest.getInstance(digestOid, new BouncyCastleProvider());
         if(byteValue != null) {
-            MessageDigest msgDigest;
-            msgDigest = MessageDigest.getInstance(digestOid, new BouncyCastleProvider());
             msgDigest.update(byteValue);
-            hashValue = msgDigest.digest();
         }
+        hashValue = msgDigest.digest();
 
         Hex.encode(hashValue);
         timeStampReqGen.setCertReq(true);
@@ -96,6 +97,8 @@ public class TimeStampClient implements TimeStampClientInterface
         String digestOid = NISTObjectIdentifiers.id_sha256.getId();
         TimeStampResponse response = this.getTimeStampResponse(url, username, password, digestOid, content);
         TimeStampToken token = response.getTimeStampToken();
+        if (token == null)
+            throw new TSPException("Time-stamp not granted, status " + response.getStatus());
         CMSTimeStampedDataGenerator generator = new CMSTimeStampedDataGenerator();
         CMSTimeStampedData timeStampedData = generator.generate(token, content);
         return timeStampedData;
@@ -133,26 +136,43 @@ public class TimeStampClient implements TimeStampClientInterface
         tsaConnection.setRequestProperty("Content-Type", "application/timestamp-query");
         tsaConnection.setRequestProperty("Content-Length", requestBytes.length + "");
 
-        DataOutputStream dataOut = new DataOutputStream(tsaConnection.getOutputStream());
+        try {
+            DataOutputStream dataOut = new DataOutputStream(tsaConnection.getOutputStream());
 
-        dataOut.write(requestBytes);
+            try {
+                dataOut.write(requestBytes);
 
-        dataOut.flush();
-        dataOut.close();
+                dataOut.flush();
+            } finally {
+                dataOut.close();
+            }
 
-        // handle the response
-        int responseCode = ((HttpsURLConnection) tsaConnection).getResponseCode();
+            // handle the response
+            int responseCode = ((HttpsURLConnection) tsaConnection).getResponseCode();
 
-        if (responseCode == 401)
-        {
-            throw new UnauthorizedException(responseCode, "Unauthorized");
+            if (responseCode == 401)
+            {
+                InputStream errorStream = ((HttpsURLConnection) tsaConnection).getErrorStream();
+                if (errorStream != null)
+                    errorStream.close();
+                throw new UnauthorizedException(responseCode, "Unauthorized");
+            }
+
+            InputStream inputStream = tsaConnection.getInputStream();
+            byte[] respByte;
+            try {
+                respByte = Files.getByteArrayFromInputStream(inputStream);
+            } finally {
+                inputStream.close();
+            }
+
+            TimeStampResponse response = new TimeStampResponse(respByte);
+            response.validate(req);
+            return response;
+        } finally {
+            if (tsaConnection instanceof HttpsURLConnection)
+                ((HttpsURLConnection) tsaConnection).disconnect();
         }
-
-        byte[] respByte = Files.getByteArrayFromInputStream(tsaConnection.getInputStream());
-
-        tsaConnection.getInputStream().close();
-
-        return new TimeStampResponse(respByte);
     }
 
     public byte[] getTimeStampedData(String url, String username, String password, byte[] content) throws UnauthorizedException, IOException, NoSuchAlgorithmException, CMSException, TSPException {
