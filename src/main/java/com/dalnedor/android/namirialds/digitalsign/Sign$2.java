@@ -61,7 +61,7 @@ final class Sign$2 extends AsyncTask<Void, Void, Boolean> {
             }
         } catch (Exception e) {
             exception = e;
-            Log.e("Error", e.getMessage());
+            Log.e("Error", String.valueOf(e.getMessage()), e);
         }
         return false;
     }
