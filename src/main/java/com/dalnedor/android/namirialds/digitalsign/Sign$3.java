@@ -40,7 +40,7 @@ final class Sign$3 extends AsyncTask<Void, Void, Boolean> {
             return certificateInfo != null;
         } catch (Exception e) {
             errorMessage = e.getMessage();
-            Log.e("Error", errorMessage);
+            Log.e("Error", String.valueOf(errorMessage), e);
             return false;
         }
 
