@@ -3,6 +3,7 @@ package com.dalnedor.android.namirialds.handler
 import com.dalnedor.android.namirialds.BiometricData
 import com.dalnedor.android.namirialds.exceptions.InvalidPKCS12Exception
 
+import java.io.ByteArrayInputStream
 import java.io.FileInputStream
 import java.io.FileNotFoundException
 import java.io.InputStream
@@ -24,6 +25,14 @@ class LocalDalnedorSignatureHandler : BaseDalnedorSignatureHandler {
     private var privateKey: PrivateKey? = null
     private var certificateChain: Array<Certificate>? = null
     private var certificate: X509Certificate? = null
+
+    private companion object {
+        @Throws(FileNotFoundException::class)
+        private fun readKeystoreFile(path: String): InputStream {
+            val bytes = FileInputStream(path).use { it.readBytes() }
+            return ByteArrayInputStream(bytes)
+        }
+    }
 
     override fun isRemoteSignature(): Boolean {
         return false
@@ -76,7 +85,7 @@ class LocalDalnedorSignatureHandler : BaseDalnedorSignatureHandler {
         UnrecoverableKeyException::class
     )
     constructor(p12_path: String, p12_password: String, biometricData: BiometricData?) : this(
-        FileInputStream(p12_path),
+        readKeystoreFile(p12_path),
         p12_password,
         biometricData
     )
