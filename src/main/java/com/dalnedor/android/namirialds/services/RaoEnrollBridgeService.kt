@@ -30,7 +30,7 @@ class RaoEnrollBridgeService @JvmOverloads constructor(doCertificatePinning: Boo
         val credentials = StringBuilder("Basic ").append(
             Base64.encodeToString(
                 (login + ":" + pwd).toByteArray(),
-                Base64.NO_WRAP or Base64.URL_SAFE
+                Base64.NO_WRAP
             )
         ).toString()
 
