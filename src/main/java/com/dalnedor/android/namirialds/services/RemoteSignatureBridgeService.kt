@@ -29,7 +29,7 @@ class RemoteSignatureBridgeService @JvmOverloads constructor(doCertificatePinnin
         val credentials = StringBuilder("Basic ").append(
             Base64.encodeToString(
                 (login + ":" + pwd).toByteArray(),
-                Base64.NO_WRAP or Base64.URL_SAFE
+                Base64.NO_WRAP
             )
         ).toString()
 
