@@ -56,7 +56,7 @@ public abstract class Service<InputData, ResultData, ServiceType extends SoapWeb
         // NO_WRAP keeps the encoded "user:password" value on a single line, so the header contains
         // no line break.
         auth.put("Authorization", "Basic " + Base64.encodeToString(
-                str.getBytes(), Base64.URL_SAFE | Base64.NO_WRAP));
+                str.getBytes(), Base64.NO_WRAP));
         service.setHttpHeaders(auth);
 
         if (eventListener != null) eventListener.onPreExecute();
@@ -100,13 +100,13 @@ public abstract class Service<InputData, ResultData, ServiceType extends SoapWeb
             resultService = new ResultService();
             resultService.success = false;
             resultService.message = e.getFaultString();
-            Log.e("Error", resultService.message);
+            Log.e("Error", String.valueOf(resultService.message));
         } catch (Exception e) {
             e.printStackTrace();
             resultService = new ResultService();
             resultService.success = false;
             resultService.message = e.getMessage();
-            Log.e("Error", resultService.message);
+            Log.e("Error", String.valueOf(resultService.message));
         }
         return resultService;
     }
