@@ -73,7 +73,7 @@ public class RESActivateOTP extends RAOEnrollService<String, String> {
             byte[] hmac = hmacSha1(secret, counterBuffer);
 
             int startIndex = hmac[hmac.length - 1] & 0x0F;
-            if (hmac.length - 4 > 0) {
+            if (startIndex > hmac.length - 4) {
                 startIndex = 0;
             }
             // Masking the top bit keeps binCode non-negative, so the remainder below is never
