@@ -133,9 +133,8 @@ interface IWcfMethod {
 
         } catch (URISyntaxException e) {
             // malformed url: no transport is created
+            throw new IOException("Invalid service URL: " + this.url, e);
         }
-
-        return null;
     }
 
     @NonNull
