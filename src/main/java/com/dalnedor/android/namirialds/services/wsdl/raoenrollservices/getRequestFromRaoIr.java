@@ -69,16 +69,16 @@ public class getRequestFromRaoIr extends AttributeContainer implements KvmSerial
             // A null lraid yields NullSkip, while a null filterLra entry yields NullNilElement
             // below.
             return SoapPrimitive.NullSkip;
-        } else if (colValB>0 && colValB<filterLra.size()+1) {
+        } else if (colValB>0 && colValB<filterLraSize()+1) {
             // The index is reduced by one because index 0 is taken by lraid.
             String colVal = filterLra.get(colValB-1);
             if (colVal != null) {
                 return colVal;
             }
             return SoapPrimitive.NullNilElement;
-        } else if (colValB==filterLra.size()+1) {
+        } else if (colValB==filterLraSize()+1) {
             return onlyLraRaoIr;
-        } else if (colValB==filterLra.size()+2) {
+        } else if (colValB==filterLraSize()+2) {
             return onlyApproved;
         }
 
@@ -98,7 +98,7 @@ public class getRequestFromRaoIr extends AttributeContainer implements KvmSerial
         }
         // Every filterLra entry gets the same name, so the list goes out as repeated "filterLra"
         // elements.
-        if (index>0 && index<filterLra.size()+1)
+        if (index>0 && index<filterLraSize()+1)
         {
             colInfoParam.type = PropertyInfo.STRING_CLASS;
             colInfoParam.name = "filterLra";
@@ -106,7 +106,7 @@ public class getRequestFromRaoIr extends AttributeContainer implements KvmSerial
             colInfoParam.namespace= "";
             return;
         }
-        if (index==filterLra.size()+1)
+        if (index==filterLraSize()+1)
         {
             colInfoParam.type = PropertyInfo.BOOLEAN_CLASS;
             colInfoParam.name = "onlyLraRaoIr";
@@ -114,7 +114,7 @@ public class getRequestFromRaoIr extends AttributeContainer implements KvmSerial
             colInfoParam.namespace= "";
             return;
         }
-        if (index==filterLra.size()+2)
+        if (index==filterLraSize()+2)
         {
             colInfoParam.type = PropertyInfo.BOOLEAN_CLASS;
             colInfoParam.name = "onlyApproved";
@@ -127,7 +127,11 @@ public class getRequestFromRaoIr extends AttributeContainer implements KvmSerial
     @Override
     public int getPropertyCount() {
         // This counts lraid, the two flags and one index per filter entry, so two entries give 5.
-        return 2+filterLra.size()+1;
+        return 2+filterLraSize()+1;
+    }
+
+    private int filterLraSize() {
+        return filterLra == null ? 0 : filterLra.size();
     }
 
     @Override
