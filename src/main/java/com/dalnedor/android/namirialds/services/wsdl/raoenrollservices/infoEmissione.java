@@ -71,6 +71,7 @@ public class infoEmissione  extends AttributeContainer implements KvmSerializabl
     @Nullable
     @Override
     public Object getProperty(int propertyIndex) {
+        ArrayList<certEnroll> certificati = this.certificati != null ? this.certificati : new ArrayList<certEnroll>();
         // Index layout for n certificati: 0..n-1 are list entries, n is emesso, n+1 finalizzato,
         // n+2 opzioniRichiesta, n+3 richiesta and n+4 timbro. With two entries, emesso is index 2
         // and timbro is index 6. getPropertyInfo and getPropertyCount must follow the same layout.
@@ -126,11 +127,12 @@ public class infoEmissione  extends AttributeContainer implements KvmSerializabl
     @Override
     public int getPropertyCount() {
         // The five fixed fields that follow the list entries.
-        return certificati.size() + 5;
+        return (certificati != null ? certificati.size() : 0) + 5;
     }
 
     @Override
     public void getPropertyInfo(int propertyIndex, @NonNull Hashtable properties, @NonNull PropertyInfo info) {
+        ArrayList<certEnroll> certificati = this.certificati != null ? this.certificati : new ArrayList<certEnroll>();
         // Every list entry shares the element name certificati, and only the index tells them
         // apart.
         if (propertyIndex >= 0 && propertyIndex < certificati.size()) {
