@@ -61,16 +61,21 @@ public class signPKCS1Array extends AttributeContainer implements KvmSerializabl
         // Each hash is sent Base64-encoded, and a null entry becomes a nil element. With 2 hashes,
         // positions 1-2 are hashes, 3 is hashAlgorithm and 4 is SignEngineImpl, giving a count of
         // 5.
-        if (position > 0 && position < hashArray.size() + 1) return hashArray.get(position - 1) != null ? Base64.encode(hashArray.get(position - 1)) : SoapPrimitive.NullNilElement;
-        if (position == hashArray.size() + 1) return hashAlgorithm != null ? hashAlgorithm : SoapPrimitive.NullSkip;
-        if (position == hashArray.size() + 2) return SignEngineImpl != null ? SignEngineImpl.toString() : SoapPrimitive.NullSkip;
+        if (position > 0 && position < hashCount() + 1) return hashArray.get(position - 1) != null ? Base64.encode(hashArray.get(position - 1)) : SoapPrimitive.NullNilElement;
+        if (position == hashCount() + 1) return hashAlgorithm != null ? hashAlgorithm : SoapPrimitive.NullSkip;
+        if (position == hashCount() + 2) return SignEngineImpl != null ? SignEngineImpl.toString() : SoapPrimitive.NullSkip;
         return null;
     }
 
     @Override
     public int getPropertyCount()
     {
-        return 3 + hashArray.size();
+        return 3 + hashCount();
+    }
+
+    private int hashCount()
+    {
+        return hashArray != null ? hashArray.size() : 0;
     }
 
     @Override
@@ -84,19 +89,19 @@ public class signPKCS1Array extends AttributeContainer implements KvmSerializabl
             info.name = "credentials";
             info.namespace = "";
         }
-        else if (position > 0 && position < hashArray.size() + 1)
+        else if (position > 0 && position < hashCount() + 1)
         {
             info.type = PropertyInfo.STRING_CLASS;
             info.name = "hashArray";
             info.namespace = "";
         }
-        else if (position == hashArray.size() + 1)
+        else if (position == hashCount() + 1)
         {
             info.type = PropertyInfo.STRING_CLASS;
             info.name = "hashAlgorithm";
             info.namespace = "";
         }
-        else if (position == hashArray.size() + 2)
+        else if (position == hashCount() + 2)
         {
             info.type = PropertyInfo.STRING_CLASS;
             info.name = "SignEngineImpl";
