@@ -48,15 +48,20 @@ public class signPKCS1ArrayWithSHA256 extends AttributeContainer implements KvmS
     {
         if (position == 0) return credentials != null ? credentials : SoapPrimitive.NullSkip;
         // Each hash is sent Base64-encoded, and a null entry becomes a nil element.
-        if (position > 0 && position < hashArray.size() + 1) return hashArray.get(position - 1) != null ? Base64.encode(hashArray.get(position - 1)) : SoapPrimitive.NullNilElement;
-        if (position == hashArray.size() + 1) return SignEngineImpl != null ? SignEngineImpl.toString() : SoapPrimitive.NullSkip;
+        if (position > 0 && position < hashCount() + 1) return hashArray.get(position - 1) != null ? Base64.encode(hashArray.get(position - 1)) : SoapPrimitive.NullNilElement;
+        if (position == hashCount() + 1) return SignEngineImpl != null ? SignEngineImpl.toString() : SoapPrimitive.NullSkip;
         return null;
     }
 
     @Override
     public int getPropertyCount()
     {
-        return 2 + hashArray.size();
+        return 2 + hashCount();
+    }
+
+    private int hashCount()
+    {
+        return hashArray != null ? hashArray.size() : 0;
     }
 
     @Override
@@ -70,13 +75,13 @@ public class signPKCS1ArrayWithSHA256 extends AttributeContainer implements KvmS
             info.name = "credentials";
             info.namespace = "";
         }
-        else if (position > 0 && position < hashArray.size() + 1)
+        else if (position > 0 && position < hashCount() + 1)
         {
             info.type = PropertyInfo.STRING_CLASS;
             info.name = "hashArray";
             info.namespace = "";
         }
-        else if (position == hashArray.size() + 1)
+        else if (position == hashCount() + 1)
         {
             info.type = PropertyInfo.STRING_CLASS;
             info.name = "SignEngineImpl";
