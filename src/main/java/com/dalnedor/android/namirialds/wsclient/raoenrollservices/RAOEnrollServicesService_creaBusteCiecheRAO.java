@@ -67,13 +67,13 @@ public class RAOEnrollServicesService_creaBusteCiecheRAO extends WSObject implem
         // and the Parcel writes them.
         helper.addChild(element, "lraid", String.valueOf(this.lraid), false);
         helper.addChild(element, "numeroBuste", String.valueOf(this.numeroBuste), false);
-        // The booleans are written as the literal text "true" or "false". The expression unboxes
-        // the field, so inUso, and assegnaLRA below, must be set before fillXML runs.
-        helper.addChild(element, "inUso", this.inUso ? "true" : "false", false);
+        // The booleans are written as the literal text "true" or "false"; an unset inUso, or
+        // assegnaLRA below, is written as "false".
+        helper.addChild(element, "inUso", Boolean.TRUE.equals(this.inUso) ? "true" : "false", false);
         helper.addChild(element, "dataInUso", String.valueOf(this.dataInUso), false);
         helper.addChild(element, "tipoBusta", String.valueOf(this.tipoBusta), false);
         helper.addChild(element, "formatoBuste", String.valueOf(this.formatoBuste), false);
-        helper.addChild(element, "assegnaLRA", this.assegnaLRA ? "true" : "false", false);
+        helper.addChild(element, "assegnaLRA", Boolean.TRUE.equals(this.assegnaLRA) ? "true" : "false", false);
     }
 
     /**
