@@ -51,9 +51,11 @@ public class RAOEnrollServicesService_enrollAggiornamentoRAO extends WSObject im
 
     @Override
     public void fillXML(WSHelper helper, Element element) {
-        // idRichiesta is always written. The two nested objects below only produce a child element
+        // idRichiesta and the two nested objects below only produce a child element
         // when they are non-null.
-        helper.addChild(element, "idRichiesta", String.valueOf(this.idRichiesta), false);
+        if (this.idRichiesta != null) {
+            helper.addChild(element, "idRichiesta", this.idRichiesta, false);
+        }
         if (this.certificato != null) {
             helper.addChildNode(element, "certificato", null, certificato);
         }
