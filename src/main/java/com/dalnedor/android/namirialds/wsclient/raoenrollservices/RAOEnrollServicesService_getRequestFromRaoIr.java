@@ -29,8 +29,8 @@ public class RAOEnrollServicesService_getRequestFromRaoIr extends WSObject imple
     public void fillXML(WSHelper helper, Element e)
     {
         helper.addChild(e, "lraid", String.valueOf(lraid), false);
-        helper.addChild(e, "onlyLraRaoIr", onlyLraRaoIr ? "true" : "false", false);
-        helper.addChild(e, "onlyApproved", onlyApproved ? "true" : "false", false);
+        helper.addChild(e, "onlyLraRaoIr", Boolean.TRUE.equals(onlyLraRaoIr) ? "true" : "false", false);
+        helper.addChild(e, "onlyApproved", Boolean.TRUE.equals(onlyApproved) ? "true" : "false", false);
     }
 
     public String getlraid() {
