@@ -34,6 +34,7 @@ public class ProgressDialog {
      * dialog every instance controls.
      */
     private ProgressDialog(Context context) {
+        dismiss();
         mProgressDialog = new AppCompatDialog(context);
         mProgressDialog.setContentView(R.layout.progress_dialog_content_view);
 
