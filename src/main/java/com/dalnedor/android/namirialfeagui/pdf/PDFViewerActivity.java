@@ -375,7 +375,7 @@ public class PDFViewerActivity extends AppCompatActivity {
         pdfUri = intent.getData();
         if (pdfUri == null) return null;
         if ("file".equals(pdfUri.getScheme())) return new File(pdfUri.getPath());
-        return copyToCache(pdfUri, "document.pdf");
+        return copyToCache(pdfUri, "document_" + pdfUri.toString().hashCode() + ".pdf");
     }
 
     private void showErrorAndClose(String text) {
@@ -459,6 +459,7 @@ public class PDFViewerActivity extends AppCompatActivity {
             refresh();
         } else if (requestCode == REQUEST_CODE_INFORMATIVE && resultCode == Activity.RESULT_OK && data != null && data.getData() != null) {
             informativeUri = data.getData();
+            informativeSigned = false;
             try {
                 informativeFile = copyToCache(informativeUri, "informative.pdf");
             } catch (Exception e) {
