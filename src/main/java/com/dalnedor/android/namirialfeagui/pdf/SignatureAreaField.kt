@@ -65,22 +65,22 @@ class SignatureAreaField {
         // fields default to true.
         this.includeBiometricData = jsonObject.optBoolean("includeBiometricData")
         this.required = jsonObject.optBoolean("required")
-        // A missing or non-numeric value gives NaN from optDouble, not 0.
-        this.aspectRatio = jsonObject.optDouble("aspectRatio").toFloat()
+        // A missing or non-numeric value falls back to 0.
+        this.aspectRatio = jsonObject.optDouble("aspectRatio", 0.0).toFloat()
         // The type is stored as its enum ordinal. Reordering SignatureFieldType changes how stored
         // JSON is read, and an index past the last value throws. A missing key gives index 0.
         this.type = SignatureFieldType.values()[jsonObject.optInt("type")]
 
         this.page = jsonObject.optInt("page")
-        this.x0 = jsonObject.optDouble("x0").toFloat()
-        this.y0 = jsonObject.optDouble("y0").toFloat()
-        this.width = jsonObject.optDouble("width").toFloat()
-        this.height = jsonObject.optDouble("height").toFloat()
+        this.x0 = jsonObject.optDouble("x0", 0.0).toFloat()
+        this.y0 = jsonObject.optDouble("y0", 0.0).toFloat()
+        this.width = jsonObject.optDouble("width", 0.0).toFloat()
+        this.height = jsonObject.optDouble("height", 0.0).toFloat()
         this.name = jsonObject.optString("name")
         // Rotation is stored in degrees and mapped back through Rotation.fromDegreeVal.
         this.rotation = Rotation.fromDegreeVal(jsonObject.optInt("rotation"))
-        this.pageWidth = jsonObject.optDouble("pageWidth").toFloat()
-        this.pageHeight = jsonObject.optDouble("pageHeight").toFloat()
+        this.pageWidth = jsonObject.optDouble("pageWidth", 0.0).toFloat()
+        this.pageHeight = jsonObject.optDouble("pageHeight", 0.0).toFloat()
     }
 
     fun toJsonString(): String {
