@@ -104,10 +104,14 @@ class NamPdfHelper private constructor(private val pdfDoc: PDFDoc) {
                 val doc = PDFDoc(content)
                 // An empty password opens the document without one. Any other value goes to the
                 // standard security handler.
-                if (password.isEmpty())
+                val opened = if (password.isEmpty())
                     doc.initSecurityHandler()
                 else
                     doc.initStdSecurityHandler(password)
+                if (!opened) {
+                    doc.close()
+                    throw FCInvalidDocumentException("Document can't be opened")
+                }
                 return doc
             } catch (e: PDFNetException) {
                 e.printStackTrace()
@@ -305,7 +309,12 @@ class NamPdfHelper private constructor(private val pdfDoc: PDFDoc) {
      * above this block or loadFields would run before the list exists.
      */
     init {
-        loadFields(pdfDoc) // populates acroFields array
+        try {
+            loadFields(pdfDoc) // populates acroFields array
+        } catch (e: Exception) {
+            pdfDoc.close()
+            throw e
+        }
     }
 
     private fun loadFields(doc: PDFDoc) {
