@@ -643,6 +643,7 @@ class PDFEditing @Throws(FCInvalidDocumentException::class) private constructor(
     @Throws(SignedDocumentException::class)
     fun addPDF(newPdfPath: String, newPdfPassword: String) {
         val inputDocHelper = NamPdfHelper(newPdfPath, newPdfPassword)
+        try {
         if (pdfHelper.signedSignatureFields.size > 0 ||
                 inputDocHelper.signedSignatureFields.size > 0) {
             throw SignedDocumentException("Mergin signed documents will corrupt the signature!")
@@ -676,6 +677,9 @@ class PDFEditing @Throws(FCInvalidDocumentException::class) private constructor(
             PDFDoc.InsertBookmarkMode.NONE,
             null
         )
+        } finally {
+            inputDocHelper.close()
+        }
     }
 
     @Throws(SignedDocumentException::class)
@@ -770,7 +774,9 @@ class PDFEditing @Throws(FCInvalidDocumentException::class) private constructor(
         for (f in foundFields) {
             val fieldSdfObj = f.field.sdfObj
             val v = fieldSdfObj.findObj(NamDSPDFConstants.pdfNameV)
-            v.erase(NamDSPDFConstants.pdfNameBiometricData)
+            if (v != null && v.isDict) {
+                v.erase(NamDSPDFConstants.pdfNameBiometricData)
+            }
             f.field.flatten(pdfHelper.pdfDocument.getPage(f.pageNo))
         }
     }
@@ -934,6 +940,9 @@ class PDFEditing @Throws(FCInvalidDocumentException::class) private constructor(
                 val pdfDraw = PDFDraw()
                 val dpi = 72.0f * cropScaleFactor
                 pdfDraw.setDPI(dpi.toDouble())
+                val pageSdf = page.sdfObj
+                val hadCropBox = pageSdf.findObj("CropBox") != null
+                val originalCropBox = page.cropBox
                 page.cropBox = Rect(
                     rect.xBottomLeft.toDouble(),
                     rect.yBottomLeft.toDouble(),
@@ -941,7 +950,11 @@ class PDFEditing @Throws(FCInvalidDocumentException::class) private constructor(
                     (rect.yBottomLeft + rect.height).toDouble()
                 )
                 pdfDraw.setPageBox(Page.e_crop)
-                val cropAreaImage = pdfDraw.getBitmap(page, bitmapConfig)
+                val cropAreaImage = try {
+                    pdfDraw.getBitmap(page, bitmapConfig)
+                } finally {
+                    if (hadCropBox) page.cropBox = originalCropBox else pageSdf.erase("CropBox")
+                }
                 cropBitmap = cropAreaImage ?: return null
 
                 //Crop completed: 'cropBitmap' contains the bitmap to draw with resolution based on the crop
