@@ -109,9 +109,9 @@ object SecurityImpl : Security {
 
     override fun verifyHostname(certHostname: String, hostname: String):Boolean {
         if (certHostname.isEmpty() || hostname.isEmpty()) return false
-        // Dots are escaped and "*" becomes ".+", which also spans dots. For example, "*.a.com"
-        // matches "x.y.a.com". Pattern.matches requires the whole hostname to match.
-        return if (certHostname == hostname) true else Pattern.matches(certHostname.replace(".", "\\.").replace("*", ".+"), hostname)
+        // Literal parts are quoted and "*" matches within a single label only. For example,
+        // "*.a.com" does not match "x.y.a.com". Pattern.matches requires the whole hostname to match.
+        return if (certHostname == hostname) true else Pattern.matches(certHostname.split("*").joinToString("[^.]+") { Pattern.quote(it) }, hostname)
     }
 
 }
