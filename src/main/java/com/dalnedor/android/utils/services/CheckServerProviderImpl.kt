@@ -147,12 +147,14 @@ internal object CheckServerProviderImpl :
                     if (actualCertificate.issuerDN == lastSubjectDN) {
                         sortedList.add(0, actualCertificate)
                         lastSubjectDN = actualCertificate.subjectDN
+                        arrayList.remove(actualCertificate)
                     } else if (actualCertificate.subjectDN == lastIssuerDN) {
                         sortedList.add(actualCertificate)
                         lastIssuerDN = actualCertificate.issuerDN
+                        arrayList.remove(actualCertificate)
                     }
-                    arrayList.remove(actualCertificate)
                 }
+                if (arrayList.size == arrayListCopy.size) break
             }
         }
 
