@@ -69,6 +69,9 @@ public class ProgressDialog {
     }
 
     public void setMessage(String message) {
+        if(this.dialog == null) {
+            return;
+        }
         TextView textView = this.dialog.findViewById(R.id.progress_dialog_content_view_message);
         if(message != null && !message.equals("")) {
             textView.setText(message);
@@ -83,6 +86,9 @@ public class ProgressDialog {
      * shows "42%". A negative value hides the view.
      */
     public void setProgress(int progress) {
+        if(this.dialog == null) {
+            return;
+        }
         TextView textView = this.dialog.findViewById(R.id.progress_dialog_content_view_message);
         if(progress >= 0) {
             textView.setText(progress + "%");
