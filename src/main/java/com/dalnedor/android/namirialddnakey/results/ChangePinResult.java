@@ -20,5 +20,6 @@ public final class ChangePinResult extends PKCS11Result<Boolean> {
         setException(exception);
         String message = exception.getMessage();
         setErrorMessage(message == null ? "" : message);
+        setError(true);
     }
 }

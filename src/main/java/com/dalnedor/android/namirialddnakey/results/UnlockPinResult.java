@@ -16,5 +16,6 @@ public final class UnlockPinResult extends PKCS11Result<Boolean> {
         setException(exception);
         String message = exception.getMessage();
         setErrorMessage(message == null ? "" : message);
+        setError(true);
     }
 }
