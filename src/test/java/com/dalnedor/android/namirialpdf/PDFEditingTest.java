@@ -139,6 +139,9 @@ public class PDFEditingTest {
             for (int y = 0; y < bmp.getHeight() && !dark; y++)
                 dark = Color.red(bmp.getPixel(x, y)) < 100;
         assertTrue("text drawn", dark);
+        // the page keeps its own box after a region was rendered
+        ed.generateThumbnailFile(jpg);
+        assertEquals(842, ImageIO.read(jpg).getHeight(), 1);
         ed.close();
     }
 
