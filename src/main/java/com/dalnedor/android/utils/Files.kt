@@ -82,10 +82,8 @@ object Files {
 	@JvmStatic
 	@Throws(IOException::class)
 	fun getByteArrayFromInputStream(inputStream: InputStream): ByteArray {
-		// The stream is closed only after a successful read. If readBytes throws, it stays open.
-		val bytes = inputStream.readBytes()
-		inputStream.close()
-		return bytes
+		// The stream is closed after the read, also when readBytes throws.
+		return inputStream.use { it.readBytes() }
 	}
 
 	@JvmStatic
