@@ -57,7 +57,7 @@ public class device extends AttributeContainer implements KvmSerializable {
         // With n certificates, indexes 0..n-1 are certificates. For example, 2 certificates and 1
         // smart card content put descrizione at 2, numDispositivo at 3, rao at 4 and the content
         // at 5.
-        if (index >= 0 && index < this.certificati.size()) {
+        if (index >= 0 && index < this.certificatiSize()) {
             certificateInfo ret_0 = this.certificati.get(index);
             if (ret_0 != null) {
                 return ret_0;
@@ -65,28 +65,28 @@ public class device extends AttributeContainer implements KvmSerializable {
             // A null list entry yields NullNilElement, while the single fields below yield
             // NullSkip when null.
             return SoapPrimitive.NullNilElement;
-        } else if (index == this.certificati.size()) {
+        } else if (index == this.certificatiSize()) {
             String ret_1 = this.descrizione;
             if (ret_1 != null) {
                 return ret_1;
             }
             return SoapPrimitive.NullSkip;
-        } else if (index == this.certificati.size() + 1) {
+        } else if (index == this.certificatiSize() + 1) {
             String ret_2 = this.numDispositivo;
             if (ret_2 != null) {
                 return ret_2;
             }
             return SoapPrimitive.NullSkip;
-        } else if (index == this.certificati.size() + 2) {
+        } else if (index == this.certificatiSize() + 2) {
             raoIr ret_0 = this.rao;
             if (ret_0 != null) {
                 return ret_0;
             }
             return SoapPrimitive.NullSkip;
-        } else if (index >= this.certificati.size() + 3 && index < this.certificati.size() + 3 + smartCardContents.size()) {
+        } else if (index >= this.certificatiSize() + 3 && index < this.certificatiSize() + 3 + smartCardContentsSize()) {
             // Subtracting the n + 3 offset turns the flat index back into a list position; index 5
             // in the example above maps to entry 0.
-            smartCardContent ret_1 = this.smartCardContents.get(index - (this.certificati.size() + 3));
+            smartCardContent ret_1 = this.smartCardContents.get(index - (this.certificatiSize() + 3));
             if (ret_1 != null) {
                 return ret_1;
             }
@@ -102,28 +102,36 @@ public class device extends AttributeContainer implements KvmSerializable {
     public int getPropertyCount() {
         // The three single fields are always counted, even when null, since getProperty answers
         // NullSkip for them.
-        return this.certificati.size() + 3 + smartCardContents.size();
+        return this.certificatiSize() + 3 + smartCardContentsSize();
+    }
+
+    private int certificatiSize() {
+        return certificati == null ? 0 : certificati.size();
+    }
+
+    private int smartCardContentsSize() {
+        return smartCardContents == null ? 0 : smartCardContents.size();
     }
 
     @Override
     public void getPropertyInfo(int index, @NonNull Hashtable properties, @NonNull PropertyInfo info) {
-        if (index >= 0 && index < this.certificati.size()) {
+        if (index >= 0 && index < this.certificatiSize()) {
             info.type = certificateInfo.class;
             info.name = "certificati";
             info.namespace = "";
-        } else if (index == this.certificati.size()) {
+        } else if (index == this.certificatiSize()) {
             info.type = PropertyInfo.STRING_CLASS;
             info.name = "descrizione";
             info.namespace = "";
-        } else if (index == this.certificati.size() + 1) {
+        } else if (index == this.certificatiSize() + 1) {
             info.type = PropertyInfo.STRING_CLASS;
             info.name = "numDispositivo";
             info.namespace = "";
-        } else if (index == this.certificati.size() + 2) {
+        } else if (index == this.certificatiSize() + 2) {
             info.type = raoIr.class;
             info.name = "rao";
             info.namespace = "";
-        } else if (index >= this.certificati.size() + 3 && index < this.certificati.size() + 3 + smartCardContents.size()) {
+        } else if (index >= this.certificatiSize() + 3 && index < this.certificatiSize() + 3 + smartCardContentsSize()) {
             info.type = smartCardContent.class;
             info.name = "smartCardContents";
             info.namespace = "";

@@ -30,14 +30,14 @@ public class deviceHolder extends AttributeContainer implements KvmSerializable 
     @Override
     @Nullable
     public Object getProperty(int index) {
-        if (index >= 0 && index < this.requestedDevice.size()) {
+        if (index >= 0 && index < this.requestedDeviceSize()) {
             requestedDevice ret_0 = this.requestedDevice.get(index);
             if (ret_0 != null) {
                 return ret_0;
             }
             // A null list entry yields NullNilElement; a null titolare yields NullSkip instead.
             return SoapPrimitive.NullNilElement;
-        } else if (index == this.requestedDevice.size()) {
+        } else if (index == this.requestedDeviceSize()) {
             titolare ret_0 = this.titolare;
             if (ret_0 != null) {
                 return ret_0;
@@ -51,16 +51,20 @@ public class deviceHolder extends AttributeContainer implements KvmSerializable 
     @Override
     public int getPropertyCount() {
         // titolare is always counted, even when null, so an empty list still gives a count of 1.
-        return this.requestedDevice.size() + 1;
+        return this.requestedDeviceSize() + 1;
+    }
+
+    private int requestedDeviceSize() {
+        return this.requestedDevice == null ? 0 : this.requestedDevice.size();
     }
 
     @Override
     public void getPropertyInfo(int index, @NonNull Hashtable properties, @NonNull PropertyInfo info) {
-        if (index >= 0 && index < this.requestedDevice.size()) {
+        if (index >= 0 && index < this.requestedDeviceSize()) {
             info.type = requestedDevice.class;
             info.name = "requestedDevice";
             info.namespace = "";
-        } else if (index == this.requestedDevice.size()) {
+        } else if (index == this.requestedDeviceSize()) {
             info.type = titolare.class;
             info.name = "titolare";
             info.namespace = "";

@@ -35,8 +35,8 @@ public class enrollRequestRAO extends com.dalnedor.org.ksoap2.serialization.Attr
     */
     public enrollRequestRAO()
     {
-        // csr must be non-null whenever the object is serialized, because getPropertyCount,
-        // getProperty and getPropertyInfo all call csr.size(). setCsr(null) breaks that.
+        // getPropertyCount, getProperty and getPropertyInfo count a null csr list, as left by
+        // setCsr(null), as empty.
         csr = new ArrayList<com.dalnedor.android.namirialds.services.wsdl.raoenrollservices.csr>();
     }
 
@@ -113,7 +113,7 @@ public class enrollRequestRAO extends com.dalnedor.org.ksoap2.serialization.Attr
             default:
                 // Indices 2 to n+1 map to the csr entry at index minus 2. With n = 2, index 3
                 // returns csr.get(1).
-                if( (propertyIndex >= 2) && (propertyIndex < (csr.size() + 2)) ){
+                if( (propertyIndex >= 2) && (propertyIndex < (csrSize() + 2)) ){
                     // A null entry is sent as a nil element instead of being skipped, so the csr
                     // entries after it keep their positions.
                     if(csr.get(propertyIndex - 2) != null)
@@ -122,12 +122,12 @@ public class enrollRequestRAO extends com.dalnedor.org.ksoap2.serialization.Attr
                 }
                 // deviceInfo and credentials sit right after the last csr entry, so their indices
                 // shift whenever the list grows or shrinks.
-                if (propertyIndex == csr.size() + 2){
+                if (propertyIndex == csrSize() + 2){
                     if(deviceInfo != null)
                     return (Object)deviceInfo;
                     else return (Object)com.dalnedor.org.ksoap2.serialization.SoapPrimitive.NullSkip;
                 }
-                if (propertyIndex == csr.size() + 3){
+                if (propertyIndex == csrSize() + 3){
                     if(credentials != null)
                     return (Object)credentials;
                     else return (Object)com.dalnedor.org.ksoap2.serialization.SoapPrimitive.NullSkip;
@@ -146,7 +146,12 @@ public class enrollRequestRAO extends com.dalnedor.org.ksoap2.serialization.Attr
     {
         // Four fixed elements plus one per csr entry. This must match the index layout in
         // getProperty and getPropertyInfo.
-        return csr.size() + 4;
+        return csrSize() + 4;
+    }
+
+    private int csrSize()
+    {
+        return csr == null ? 0 : csr.size();
     }
 
     /**
@@ -171,19 +176,19 @@ public class enrollRequestRAO extends com.dalnedor.org.ksoap2.serialization.Attr
             default:
                 // Every csr entry gets the same name, so the list goes out as repeated csr
                 // elements.
-                if(propertyIndex >= 2 && propertyIndex < (csr.size() + 2)){
+                if(propertyIndex >= 2 && propertyIndex < (csrSize() + 2)){
                     __info.type = com.dalnedor.android.namirialds.services.wsdl.raoenrollservices.csr.class;
                     __info.name = "csr";
                     __info.namespace = "";
                     break;
                 }
-                if(propertyIndex == csr.size() + 2){
+                if(propertyIndex == csrSize() + 2){
                     __info.type = com.dalnedor.android.namirialds.services.wsdl.raoenrollservices.deviceInfo.class;
                     __info.name = "deviceInfo";
                     __info.namespace = "";
                     break;
                 }
-                if(propertyIndex == csr.size() + 3){
+                if(propertyIndex == csrSize() + 3){
                     __info.type = com.dalnedor.android.namirialds.services.wsdl.raoenrollservices.credentials.class;
                     __info.name = "credentials";
                     __info.namespace = "";

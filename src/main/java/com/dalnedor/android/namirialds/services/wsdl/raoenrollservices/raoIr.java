@@ -38,8 +38,7 @@ public class raoIr extends AttributeContainer implements KvmSerializable {
     @Nullable
     private String comune;
     /**
-     * Set to an empty list so that getPropertyCount works on a new instance. Each element adds one
-     * property slot.
+     * Starts as an empty list; a null list counts as empty. Each element adds one property slot.
      */
     @Nullable
     private ArrayList<Integer> configurazioniVoucherGestibili =  new ArrayList<>();
@@ -311,7 +310,7 @@ public class raoIr extends AttributeContainer implements KvmSerializable {
             } else {
                 return SoapPrimitive.NullSkip;
             }
-        } else if (index >= 6 && index < configurazioniVoucherGestibili.size() + 6) {
+        } else if (index >= 6 && index < configurazioniVoucherGestibiliSize() + 6) {
             Integer j = configurazioniVoucherGestibili.get(index - 6);
 
             if (j != null) {
@@ -321,9 +320,9 @@ public class raoIr extends AttributeContainer implements KvmSerializable {
                 // depend on element values.
                 return SoapPrimitive.NullNilElement;
             }
-        } else if (index == configurazioniVoucherGestibili.size() + 6) {
+        } else if (index == configurazioniVoucherGestibiliSize() + 6) {
             return consegnaBuste;
-        } else if (index == configurazioniVoucherGestibili.size() + 7) {
+        } else if (index == configurazioniVoucherGestibiliSize() + 7) {
             if (contratto != null) {
                 // The bytes go out as Base64 text. That is why getPropertyInfo declares contratto
                 // and listino as STRING_CLASS, not as a binary type.
@@ -331,125 +330,125 @@ public class raoIr extends AttributeContainer implements KvmSerializable {
             } else {
                 return SoapPrimitive.NullSkip;
             }
-        } else if (index == configurazioniVoucherGestibili.size() + 8) {
+        } else if (index == configurazioniVoucherGestibiliSize() + 8) {
             if (email != null) {
                 return email;
             } else {
                 return SoapPrimitive.NullSkip;
             }
-        } else if (index == configurazioniVoucherGestibili.size() + 9) {
+        } else if (index == configurazioniVoucherGestibiliSize() + 9) {
             if (fax != null) {
                 return fax;
             } else {
                 return SoapPrimitive.NullSkip;
             }
-        } else if (index == configurazioniVoucherGestibili.size() + 10) {
+        } else if (index == configurazioniVoucherGestibiliSize() + 10) {
             if (id != null) {
                 return id;
             } else {
                 return SoapPrimitive.NullSkip;
             }
-        } else if (index == configurazioniVoucherGestibili.size() + 11) {
+        } else if (index == configurazioniVoucherGestibiliSize() + 11) {
             if (idUser != null) {
                 return idUser;
             } else {
                 return SoapPrimitive.NullSkip;
             }
-        } else if (index == configurazioniVoucherGestibili.size() + 12) {
+        } else if (index == configurazioniVoucherGestibiliSize() + 12) {
             if (indirizzo != null) {
                 return indirizzo;
             } else {
                 return SoapPrimitive.NullSkip;
             }
-        } else if (index == configurazioniVoucherGestibili.size() + 13) {
+        } else if (index == configurazioniVoucherGestibiliSize() + 13) {
             if (listino != null) {
                 return Base64.encode(listino);
             } else {
                 return SoapPrimitive.NullSkip;
             }
-        } else if (index == configurazioniVoucherGestibili.size() + 14) {
+        } else if (index == configurazioniVoucherGestibiliSize() + 14) {
             if (lra != null) {
                 return lra;
             } else {
                 return SoapPrimitive.NullSkip;
             }
-        } else if (index == configurazioniVoucherGestibili.size() + 15) {
+        } else if (index == configurazioniVoucherGestibiliSize() + 15) {
             if (nome != null) {
                 return nome;
             } else {
                 return SoapPrimitive.NullSkip;
             }
-        } else if (index == configurazioniVoucherGestibili.size() + 16) {
+        } else if (index == configurazioniVoucherGestibiliSize() + 16) {
             if (note != null) {
                 return note;
             } else {
                 return SoapPrimitive.NullSkip;
             }
-        } else if (index == configurazioniVoucherGestibili.size() + 17) {
+        } else if (index == configurazioniVoucherGestibiliSize() + 17) {
             return orgDef;
-        } else if (index == configurazioniVoucherGestibili.size() + 18) {
+        } else if (index == configurazioniVoucherGestibiliSize() + 18) {
             if (password != null) {
                 return password;
             } else {
                 return SoapPrimitive.NullSkip;
             }
-        } else if (index == configurazioniVoucherGestibili.size() + 19) {
+        } else if (index == configurazioniVoucherGestibiliSize() + 19) {
             if (pec != null) {
                 return pec;
             } else {
                 return SoapPrimitive.NullSkip;
             }
-        } else if (index == configurazioniVoucherGestibili.size() + 20) {
+        } else if (index == configurazioniVoucherGestibiliSize() + 20) {
             if (provincia != null) {
                 return provincia;
             } else {
                 return SoapPrimitive.NullSkip;
             }
-        } else if (index == configurazioniVoucherGestibili.size() + 21) {
+        } else if (index == configurazioniVoucherGestibiliSize() + 21) {
             return raoPlus;
-        } else if (index == configurazioniVoucherGestibili.size() + 22) {
+        } else if (index == configurazioniVoucherGestibiliSize() + 22) {
             return stampaBuste;
-        } else if (index == configurazioniVoucherGestibili.size() + 23) {
+        } else if (index == configurazioniVoucherGestibiliSize() + 23) {
             if (stato != null) {
                 return stato;
             } else {
                 return SoapPrimitive.NullSkip;
             }
-        } else if (index == configurazioniVoucherGestibili.size() + 24) {
+        } else if (index == configurazioniVoucherGestibiliSize() + 24) {
             if (telefono != null) {
                 return telefono;
             } else {
                 return SoapPrimitive.NullSkip;
             }
-        } else if (index >= configurazioniVoucherGestibili.size() + 25 && index < configurazioniVoucherGestibili.size() + 25 + tipoBusteGestibili.size()) {
-            Integer j = tipoBusteGestibili.get(index - (configurazioniVoucherGestibili.size() + 25));
+        } else if (index >= configurazioniVoucherGestibiliSize() + 25 && index < configurazioniVoucherGestibiliSize() + 25 + tipoBusteGestibiliSize()) {
+            Integer j = tipoBusteGestibili.get(index - (configurazioniVoucherGestibiliSize() + 25));
 
             if (j != null) {
                 return j;
             } else {
                 return SoapPrimitive.NullNilElement;
             }
-        } else if (index >= configurazioniVoucherGestibili.size() + 25 + tipoBusteGestibili.size() && index < configurazioniVoucherGestibili.size() + 25 + tipoBusteGestibili.size() + tipoProdottiGestibili.size()) {
-            Integer j = tipoProdottiGestibili.get(index - (configurazioniVoucherGestibili.size() + 25 + tipoBusteGestibili.size()));
+        } else if (index >= configurazioniVoucherGestibiliSize() + 25 + tipoBusteGestibiliSize() && index < configurazioniVoucherGestibiliSize() + 25 + tipoBusteGestibiliSize() + tipoProdottiGestibiliSize()) {
+            Integer j = tipoProdottiGestibili.get(index - (configurazioniVoucherGestibiliSize() + 25 + tipoBusteGestibiliSize()));
 
             if (j != null) {
                 return j;
             } else {
                 return SoapPrimitive.NullNilElement;
             }
-        } else if (index == configurazioniVoucherGestibili.size() + 25 + tipoBusteGestibili.size() + tipoProdottiGestibili.size()) {
+        } else if (index == configurazioniVoucherGestibiliSize() + 25 + tipoBusteGestibiliSize() + tipoProdottiGestibiliSize()) {
             if (tipoRaoIr != null) {
                 return tipoRaoIr;
             } else {
                 return SoapPrimitive.NullSkip;
             }
-        } else if (index == configurazioniVoucherGestibili.size() + 26 + tipoBusteGestibili.size() + tipoProdottiGestibili.size()) {
+        } else if (index == configurazioniVoucherGestibiliSize() + 26 + tipoBusteGestibiliSize() + tipoProdottiGestibiliSize()) {
             if (username != null) {
                 return username;
             } else {
                 return SoapPrimitive.NullSkip;
             }
-        } else if (index == configurazioniVoucherGestibili.size() + 27 + tipoBusteGestibili.size() + tipoProdottiGestibili.size()) {
+        } else if (index == configurazioniVoucherGestibiliSize() + 27 + tipoBusteGestibiliSize() + tipoProdottiGestibiliSize()) {
             return visible;
         }
 
@@ -461,9 +460,21 @@ public class raoIr extends AttributeContainer implements KvmSerializable {
     public int getPropertyCount() {
         // 28 is the number of fixed slots: 6 before the first list, 19 between the first and
         // second list, and 3 after the last. With list sizes 2, 1 and 3 this gives 34, so the last
-        // index is 33 (visible). All three lists must be non-null here and in getProperty, because
-        // size() is called on each of them.
-        return 28 + configurazioniVoucherGestibili.size() + tipoBusteGestibili.size() + tipoProdottiGestibili.size();
+        // index is 33 (visible). A null list counts as empty here, in getProperty and in
+        // getPropertyInfo.
+        return 28 + configurazioniVoucherGestibiliSize() + tipoBusteGestibiliSize() + tipoProdottiGestibiliSize();
+    }
+
+    private int configurazioniVoucherGestibiliSize() {
+        return configurazioniVoucherGestibili == null ? 0 : configurazioniVoucherGestibili.size();
+    }
+
+    private int tipoBusteGestibiliSize() {
+        return tipoBusteGestibili == null ? 0 : tipoBusteGestibili.size();
+    }
+
+    private int tipoProdottiGestibiliSize() {
+        return tipoProdottiGestibili == null ? 0 : tipoProdottiGestibili.size();
     }
 
     @Override
@@ -496,104 +507,104 @@ public class raoIr extends AttributeContainer implements KvmSerializable {
             info.type = PropertyInfo.STRING_CLASS;
             info.name = "comune";
             info.namespace = "";
-        } else if (index >= 6 && index < configurazioniVoucherGestibili.size() + 6) {
+        } else if (index >= 6 && index < configurazioniVoucherGestibiliSize() + 6) {
             info.type = PropertyInfo.INTEGER_CLASS;
             info.name = "configurazioniVoucherGestibili";
             info.namespace = "";
-        } else if (index == configurazioniVoucherGestibili.size() + 6) {
+        } else if (index == configurazioniVoucherGestibiliSize() + 6) {
             info.type = PropertyInfo.BOOLEAN_CLASS;
             info.name = "consegnaBuste";
             info.namespace = "";
-        } else if (index == configurazioniVoucherGestibili.size() + 7) {
+        } else if (index == configurazioniVoucherGestibiliSize() + 7) {
             // Declared as text because getProperty sends Base64 text, not the raw byte array.
             info.type = PropertyInfo.STRING_CLASS;
             info.name = "contratto";
             info.namespace = "";
-        } else if (index == configurazioniVoucherGestibili.size() + 8) {
+        } else if (index == configurazioniVoucherGestibiliSize() + 8) {
             info.type = PropertyInfo.STRING_CLASS;
             info.name = "email";
             info.namespace = "";
-        } else if (index == configurazioniVoucherGestibili.size() + 9) {
+        } else if (index == configurazioniVoucherGestibiliSize() + 9) {
             info.type = PropertyInfo.STRING_CLASS;
             info.name = "fax";
             info.namespace = "";
-        } else if (index == configurazioniVoucherGestibili.size() + 10) {
+        } else if (index == configurazioniVoucherGestibiliSize() + 10) {
             info.type = PropertyInfo.STRING_CLASS;
             info.name = "id";
             info.namespace = "";
-        } else if (index == configurazioniVoucherGestibili.size() + 11) {
+        } else if (index == configurazioniVoucherGestibiliSize() + 11) {
             info.type = PropertyInfo.INTEGER_CLASS;
             info.name = "idUser";
             info.namespace = "";
-        } else if (index == configurazioniVoucherGestibili.size() + 12) {
+        } else if (index == configurazioniVoucherGestibiliSize() + 12) {
             info.type = PropertyInfo.STRING_CLASS;
             info.name = "indirizzo";
             info.namespace = "";
-        } else if (index == configurazioniVoucherGestibili.size() + 13) {
+        } else if (index == configurazioniVoucherGestibiliSize() + 13) {
             info.type = PropertyInfo.STRING_CLASS;
             info.name = "listino";
             info.namespace = "";
-        } else if (index == configurazioniVoucherGestibili.size() + 14) {
+        } else if (index == configurazioniVoucherGestibiliSize() + 14) {
             info.type = PropertyInfo.STRING_CLASS;
             info.name = "lra";
             info.namespace = "";
-        } else if (index == configurazioniVoucherGestibili.size() + 15) {
+        } else if (index == configurazioniVoucherGestibiliSize() + 15) {
             info.type = PropertyInfo.STRING_CLASS;
             info.name = "nome";
             info.namespace = "";
-        } else if (index == configurazioniVoucherGestibili.size() + 16) {
+        } else if (index == configurazioniVoucherGestibiliSize() + 16) {
             info.type = PropertyInfo.STRING_CLASS;
             info.name = "note";
             info.namespace = "";
-        } else if (index == configurazioniVoucherGestibili.size() + 17) {
+        } else if (index == configurazioniVoucherGestibiliSize() + 17) {
             info.type = PropertyInfo.INTEGER_CLASS;
             info.name = "orgDef";
             info.namespace = "";
-        } else if (index == configurazioniVoucherGestibili.size() + 18) {
+        } else if (index == configurazioniVoucherGestibiliSize() + 18) {
             info.type = PropertyInfo.STRING_CLASS;
             info.name = "password";
             info.namespace = "";
-        } else if (index == configurazioniVoucherGestibili.size() + 19) {
+        } else if (index == configurazioniVoucherGestibiliSize() + 19) {
             info.type = PropertyInfo.STRING_CLASS;
             info.name = "pec";
             info.namespace = "";
-        } else if (index == configurazioniVoucherGestibili.size() + 20) {
+        } else if (index == configurazioniVoucherGestibiliSize() + 20) {
             info.type = PropertyInfo.STRING_CLASS;
             info.name = "provincia";
             info.namespace = "";
-        } else if (index == configurazioniVoucherGestibili.size() + 21) {
+        } else if (index == configurazioniVoucherGestibiliSize() + 21) {
             info.type = PropertyInfo.BOOLEAN_CLASS;
             info.name = "raoPlus";
             info.namespace = "";
-        } else if (index == configurazioniVoucherGestibili.size() + 22) {
+        } else if (index == configurazioniVoucherGestibiliSize() + 22) {
             info.type = PropertyInfo.BOOLEAN_CLASS;
             info.name = "stampaBuste";
             info.namespace = "";
-        } else if (index == configurazioniVoucherGestibili.size() + 23) {
+        } else if (index == configurazioniVoucherGestibiliSize() + 23) {
             info.type = PropertyInfo.STRING_CLASS;
             info.name = "stato";
             info.namespace = "";
-        } else if (index == configurazioniVoucherGestibili.size() + 24) {
+        } else if (index == configurazioniVoucherGestibiliSize() + 24) {
             info.type = PropertyInfo.STRING_CLASS;
             info.name = "telefono";
             info.namespace = "";
-        } else if (index >= configurazioniVoucherGestibili.size() + 25 && index < configurazioniVoucherGestibili.size() + 25 + tipoBusteGestibili.size()) {
+        } else if (index >= configurazioniVoucherGestibiliSize() + 25 && index < configurazioniVoucherGestibiliSize() + 25 + tipoBusteGestibiliSize()) {
             info.type = PropertyInfo.INTEGER_CLASS;
             info.name = "tipoBusteGestibili";
             info.namespace = "";
-        } else if (index >= configurazioniVoucherGestibili.size() + 25 + tipoBusteGestibili.size() && index < configurazioniVoucherGestibili.size() + 25 + tipoBusteGestibili.size() + tipoProdottiGestibili.size()) {
+        } else if (index >= configurazioniVoucherGestibiliSize() + 25 + tipoBusteGestibiliSize() && index < configurazioniVoucherGestibiliSize() + 25 + tipoBusteGestibiliSize() + tipoProdottiGestibiliSize()) {
             info.type = PropertyInfo.INTEGER_CLASS;
             info.name = "tipoProdottiGestibili";
             info.namespace = "";
-        } else if (index == configurazioniVoucherGestibili.size() + 25 + tipoBusteGestibili.size() + tipoProdottiGestibili.size()) {
+        } else if (index == configurazioniVoucherGestibiliSize() + 25 + tipoBusteGestibiliSize() + tipoProdottiGestibiliSize()) {
             info.type = PropertyInfo.STRING_CLASS;
             info.name = "tipoRaoIr";
             info.namespace = "";
-        } else if (index == configurazioniVoucherGestibili.size() + 26 + tipoBusteGestibili.size() + tipoProdottiGestibili.size()) {
+        } else if (index == configurazioniVoucherGestibiliSize() + 26 + tipoBusteGestibiliSize() + tipoProdottiGestibiliSize()) {
             info.type = PropertyInfo.STRING_CLASS;
             info.name = "username";
             info.namespace = "";
-        } else if (index == configurazioniVoucherGestibili.size() + 27 + tipoBusteGestibili.size() + tipoProdottiGestibili.size()) {
+        } else if (index == configurazioniVoucherGestibiliSize() + 27 + tipoBusteGestibiliSize() + tipoProdottiGestibiliSize()) {
             info.type = PropertyInfo.BOOLEAN_CLASS;
             info.name = "visible";
             info.namespace = "";
@@ -1140,7 +1151,7 @@ public class raoIr extends AttributeContainer implements KvmSerializable {
 
     /**
      * The list is stored as given. Later changes by the caller change what is serialized. Null is
-     * accepted, but serializing then fails, because the property count reads the list's size.
+     * accepted and serialized as an empty list.
      */
     public void setConfigurazioniVoucherGestibili(@Nullable ArrayList<Integer> configurazioniVoucherGestibili) {
         this.configurazioniVoucherGestibili = configurazioniVoucherGestibili;

@@ -22,8 +22,8 @@ public class renewSmartCardCerts extends AttributeContainer implements KvmSerial
     private transient Object __source;
     private String lraid;
     /**
-     * Starts as an empty list because getProperty, getPropertyCount and getPropertyInfo all call
-     * csr.size() and need a non-null list.
+     * Starts as an empty list. getProperty, getPropertyCount and getPropertyInfo count a null
+     * list, as left by setCsr(null), as empty.
      */
     private ArrayList<csr> csr = new ArrayList<csr>();
     private String deviceCode;
@@ -67,13 +67,13 @@ public class renewSmartCardCerts extends AttributeContainer implements KvmSerial
             } else {
                 return SoapPrimitive.NullSkip;
             }
-        } else if (propertyIndex > 0 && propertyIndex < csr.size() + 1) {
+        } else if (propertyIndex > 0 && propertyIndex < csrSize() + 1) {
             if (csr.get(propertyIndex-1) != null) {
                 return csr.get(propertyIndex - 1);
             } else {
                 return SoapPrimitive.NullNilElement;
             }
-        } else if (propertyIndex == csr.size() + 1) {
+        } else if (propertyIndex == csrSize() + 1) {
             if (deviceCode != null) {
                 return deviceCode;
             } else {
@@ -88,7 +88,9 @@ public class renewSmartCardCerts extends AttributeContainer implements KvmSerial
      * Must stay equal to the index ranges handled in getProperty and getPropertyInfo.
      */
     @Override
-    public int getPropertyCount() { return 2 + csr.size(); }
+    public int getPropertyCount() { return 2 + csrSize(); }
+
+    private int csrSize() { return csr == null ? 0 : csr.size(); }
 
     @Override
     public void getPropertyInfo(int index, @NonNull Hashtable properties, @NonNull PropertyInfo info) {
@@ -96,11 +98,11 @@ public class renewSmartCardCerts extends AttributeContainer implements KvmSerial
             info.type = PropertyInfo.STRING_CLASS;
             info.name = "lraid";
             info.namespace = "";
-        } else if(index > 0 && index < csr.size() + 1) {
+        } else if(index > 0 && index < csrSize() + 1) {
             info.type = csr.class;
             info.name = "csr";
             info.namespace = "";
-        } else if(index == csr.size() + 1) {
+        } else if(index == csrSize() + 1) {
             info.type = PropertyInfo.STRING_CLASS;
             info.name = "deviceCode";
             info.namespace = "";

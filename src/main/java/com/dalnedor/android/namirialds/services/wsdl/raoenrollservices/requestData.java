@@ -25,8 +25,8 @@ public class requestData extends AttributeContainer implements KvmSerializable {
     private richiesta richiesta;
     private terzoInteressato terzoInteressato;
     /**
-     * Kept non-null from construction because getPropertyCount and the index checks call
-     * tipoCertificati.size().
+     * Starts as an empty list. getPropertyCount and the index checks count a null list, as left by
+     * setTipoCertificati(null), as empty.
      */
     private ArrayList<String> tipoCertificati = new ArrayList<String>();
 
@@ -81,7 +81,7 @@ public class requestData extends AttributeContainer implements KvmSerializable {
             } else {
                 return SoapPrimitive.NullSkip;
             }
-        } else if (propertyIndex >= 4 && propertyIndex < tipoCertificati.size() + 4) {
+        } else if (propertyIndex >= 4 && propertyIndex < tipoCertificatiSize() + 4) {
             if (tipoCertificati.get(propertyIndex-4)!= null) {
                 return tipoCertificati.get(propertyIndex - 4);
             } else {
@@ -94,7 +94,11 @@ public class requestData extends AttributeContainer implements KvmSerializable {
 
     @Override
     public int getPropertyCount() {
-        return 4 + tipoCertificati.size();
+        return 4 + tipoCertificatiSize();
+    }
+
+    private int tipoCertificatiSize() {
+        return tipoCertificati == null ? 0 : tipoCertificati.size();
     }
 
     /**
@@ -118,7 +122,7 @@ public class requestData extends AttributeContainer implements KvmSerializable {
             info.type = terzoInteressato.class;
             info.name = "terzoInteressato";
             info.namespace = "";
-        } else if(index >=4 && index < tipoCertificati.size()+4){
+        } else if(index >=4 && index < tipoCertificatiSize()+4){
             info.type = PropertyInfo.STRING_CLASS;
             info.name = "tipoCertificati";
             info.namespace = "";

@@ -40,13 +40,13 @@ public class requestHolder extends AttributeContainer implements KvmSerializable
      */
     @Nullable
     public Object getProperty(int propertyIndex) {
-        if (propertyIndex >= 0 && propertyIndex < requestData.size()) {
+        if (propertyIndex >= 0 && propertyIndex < requestDataSize()) {
             if (requestData.get(propertyIndex) != null) {
                 return requestData.get(propertyIndex);
             } else {
                 return SoapPrimitive.NullNilElement;
             }
-        } else if (propertyIndex == requestData.size()) {
+        } else if (propertyIndex == requestDataSize()) {
             if (titolare != null) {
                 return titolare;
             } else {
@@ -58,18 +58,20 @@ public class requestHolder extends AttributeContainer implements KvmSerializable
     }
 
     @Override
-    public int getPropertyCount() { return 1 + requestData.size(); }
+    public int getPropertyCount() { return 1 + requestDataSize(); }
+
+    private int requestDataSize() { return requestData == null ? 0 : requestData.size(); }
 
     /**
      * Indices outside 0 to requestData.size() leave info untouched.
      */
     @Override
     public void getPropertyInfo(int index, @NonNull Hashtable properties, @NonNull PropertyInfo info) {
-        if (index >= 0 && index < requestData.size()) {
+        if (index >= 0 && index < requestDataSize()) {
             info.type = requestData.class;
             info.name = "requestData";
             info.namespace = "";
-        } else if (index == requestData.size()) {
+        } else if (index == requestDataSize()) {
             info.type = titolare.class;
             info.name = "titolare";
             info.namespace = "";

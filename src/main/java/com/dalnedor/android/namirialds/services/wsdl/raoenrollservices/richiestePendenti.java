@@ -43,7 +43,7 @@ public class richiestePendenti extends AttributeContainer implements KvmSerializ
    public Object getProperty(int index) {
       if (index == 0) {
          return this.LRA != null ? this.LRA : SoapPrimitive.NullSkip;
-      } else if (index > 0 && index < this.richieste.size() + 1) {
+      } else if (index > 0 && index < this.richiesteSize() + 1) {
          wsMapV9 temp = (wsMapV9)this.richieste.get(index - 1);
          return temp != null ? temp : SoapPrimitive.NullNilElement;
       } else {
@@ -55,7 +55,11 @@ public class richiestePendenti extends AttributeContainer implements KvmSerializ
     * One slot for LRA plus one per request, so an empty list still reports 1.
     */
    public int getPropertyCount() {
-      return this.richieste.size() + 1;
+      return this.richiesteSize() + 1;
+   }
+
+   private int richiesteSize() {
+      return this.richieste == null ? 0 : this.richieste.size();
    }
 
    public void getPropertyInfo(int index, @NonNull Hashtable properties, @NonNull PropertyInfo info) {
@@ -63,7 +67,7 @@ public class richiestePendenti extends AttributeContainer implements KvmSerializ
          info.type = PropertyInfo.STRING_CLASS;
          info.name = "LRA";
          info.namespace = "";
-      } else if (index > 0 && index < this.richieste.size() + 1) {
+      } else if (index > 0 && index < this.richiesteSize() + 1) {
          info.type = wsMapV9.class;
          info.name = "richieste";
          info.namespace = "";

@@ -50,10 +50,10 @@ public class smartCardContent extends AttributeContainer implements KvmSerializa
    public Object getProperty(int index) {
       if (index == 0) {
          return this.certificateType != null ? this.certificateType.toString() : SoapPrimitive.NullSkip;
-      } else if (index > 0 && index < this.objects.size() + 1) {
+      } else if (index > 0 && index < this.objectsSize() + 1) {
          smartCardObject temp = (smartCardObject)this.objects.get(index - 1);
          return temp != null ? temp : SoapPrimitive.NullNilElement;
-      } else if (index == this.objects.size() + 1) {
+      } else if (index == this.objectsSize() + 1) {
          return this.purpose != null ? this.purpose.toString() : SoapPrimitive.NullSkip;
       } else {
          return null;
@@ -64,7 +64,11 @@ public class smartCardContent extends AttributeContainer implements KvmSerializa
     * Two fixed slots surround the objects, so an empty list reports 2 and purpose sits at index 1.
     */
    public int getPropertyCount() {
-      return this.objects.size() + 2;
+      return this.objectsSize() + 2;
+   }
+
+   private int objectsSize() {
+      return this.objects == null ? 0 : this.objects.size();
    }
 
    /**
@@ -75,11 +79,11 @@ public class smartCardContent extends AttributeContainer implements KvmSerializa
          info.type = PropertyInfo.STRING_CLASS;
          info.name = "certificateType";
          info.namespace = "";
-      } else if (index > 0 && index < this.objects.size() + 1) {
+      } else if (index > 0 && index < this.objectsSize() + 1) {
          info.type = smartCardObject.class;
          info.name = "objects";
          info.namespace = "";
-      } else if (index == this.objects.size() + 1) {
+      } else if (index == this.objectsSize() + 1) {
          info.type = PropertyInfo.STRING_CLASS;
          info.name = "purpose";
          info.namespace = "";

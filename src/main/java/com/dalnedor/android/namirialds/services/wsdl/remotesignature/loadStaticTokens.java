@@ -57,17 +57,27 @@ public class loadStaticTokens extends AttributeContainer implements KvmSerializa
         // nil element instead.
         if (position == 0) return transportPassword != null ? transportPassword : SoapPrimitive.NullSkip;
         if (position == 1) return encValues != null ? encValues : SoapPrimitive.NullSkip;
-        if (position >= 2 && position < names.size() + 2) return names.get(position - 2) != null ? names.get(position - 2) : SoapPrimitive.NullNilElement;
+        if (position >= 2 && position < namesCount() + 2) return names.get(position - 2) != null ? names.get(position - 2) : SoapPrimitive.NullNilElement;
         // With 3 names and 2 values, positions 2-4 are the names and position 5 reads values.get(5
         // - (3 + 2)), the first value. Positions from 7 up return null.
-        if (position >= names.size() + 2 && position < names.size() + 2 + values.size()) return values.get(position - (names.size() + 2)) != null ? values.get(position - (names.size() + 2)) : SoapPrimitive.NullNilElement;
+        if (position >= namesCount() + 2 && position < namesCount() + 2 + valuesCount()) return values.get(position - (namesCount() + 2)) != null ? values.get(position - (namesCount() + 2)) : SoapPrimitive.NullNilElement;
         return null;
     }
 
     @Override
     public int getPropertyCount()
     {
-        return 2 + names.size() + values.size();
+        return 2 + namesCount() + valuesCount();
+    }
+
+    private int namesCount()
+    {
+        return names != null ? names.size() : 0;
+    }
+
+    private int valuesCount()
+    {
+        return values != null ? values.size() : 0;
     }
 
     @Override
@@ -85,13 +95,13 @@ public class loadStaticTokens extends AttributeContainer implements KvmSerializa
             info.name = "encValues";
             info.namespace = "";
         }
-        else if (position >= 2 && position < names.size() + 2)
+        else if (position >= 2 && position < namesCount() + 2)
         {
             info.type = PropertyInfo.STRING_CLASS;
             info.name = "names";
             info.namespace = "";
         }
-        else if (position >= names.size() + 2 && position < names.size() + 2 + values.size())
+        else if (position >= namesCount() + 2 && position < namesCount() + 2 + valuesCount())
         {
             info.type = PropertyInfo.STRING_CLASS;
             info.name = "values";

@@ -55,7 +55,7 @@ public class signPKCS1ArrayWithSHA256WithoutImpl extends AttributeContainer impl
             return SoapPrimitive.NullSkip;
         }
         // 1 - n, hashArray
-        if((index > 0) && (index < hashArray.size()+1)){
+        if((index > 0) && (index < hashCount()+1)){
             byte[] tmpbyte = hashArray.get(index-1);
             if (tmpbyte != null) {
                 return Base64.encode(tmpbyte);
@@ -69,8 +69,12 @@ public class signPKCS1ArrayWithSHA256WithoutImpl extends AttributeContainer impl
 
     @Override
     public int getPropertyCount() {
-        // Throws NullPointerException after setHashArray(null) until a hash is loaded again.
-        return hashArray.size()+1;
+        // After setHashArray(null) the list counts as empty until a hash is loaded again.
+        return hashCount()+1;
+    }
+
+    private int hashCount() {
+        return hashArray != null ? hashArray.size() : 0;
     }
 
     @Override
@@ -80,7 +84,7 @@ public class signPKCS1ArrayWithSHA256WithoutImpl extends AttributeContainer impl
             info.type = credentials.class;
             info.name = "credentials";
             info.namespace= "";
-        } else if ((index > 0) && (index < hashArray.size()+1)) {
+        } else if ((index > 0) && (index < hashCount()+1)) {
             info.type = PropertyInfo.STRING_CLASS;
             info.name = "hashArray";
             info.namespace= "";

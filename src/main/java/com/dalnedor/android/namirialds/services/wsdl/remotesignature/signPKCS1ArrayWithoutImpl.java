@@ -62,7 +62,7 @@ public class signPKCS1ArrayWithoutImpl extends AttributeContainer implements Kvm
             return SoapPrimitive.NullSkip;
         }
         // 1 - n, hashArray
-        if((index > 0) && (index < hashArray.size()+1)) {
+        if((index > 0) && (index < hashCount()+1)) {
             byte[] tmpbyte = hashArray.get(index-1);
             if (tmpbyte != null) {
                 return Base64.encode(tmpbyte);
@@ -70,7 +70,7 @@ public class signPKCS1ArrayWithoutImpl extends AttributeContainer implements Kvm
             return SoapPrimitive.NullNilElement;
         }
         // hashArray-count, hashAlgorithm
-        if (index == (hashArray.size() + 1)) {
+        if (index == (hashCount() + 1)) {
             if (hashAlgorithm != null) {
                 return hashAlgorithm;
             }
@@ -83,9 +83,13 @@ public class signPKCS1ArrayWithoutImpl extends AttributeContainer implements Kvm
 
     @Override
     public int getPropertyCount() {
-        // One slot for credentials plus one for hashAlgorithm, both counted even when null. Throws
-        // NullPointerException if the list was set to null.
-        return hashArray.size()+2;
+        // One slot for credentials plus one for hashAlgorithm, both counted even when null. A list
+        // set to null counts as empty.
+        return hashCount()+2;
+    }
+
+    private int hashCount() {
+        return hashArray != null ? hashArray.size() : 0;
     }
 
     @Override
@@ -97,13 +101,13 @@ public class signPKCS1ArrayWithoutImpl extends AttributeContainer implements Kvm
             info.namespace= "";
         }
         // hashArray property info
-        if ((index > 0) && (index < hashArray.size()+1)) {
+        if ((index > 0) && (index < hashCount()+1)) {
             info.type = PropertyInfo.STRING_CLASS;
             info.name = "hashArray";
             info.namespace= "";
         }
         // hashAlgorithm property info
-        if (index == (hashArray.size()+1)) {
+        if (index == (hashCount()+1)) {
             info.type = PropertyInfo.STRING_CLASS;
             info.name = "hashAlgorithm";
             info.namespace= "";

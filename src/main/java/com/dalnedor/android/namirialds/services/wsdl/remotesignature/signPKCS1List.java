@@ -71,7 +71,7 @@ public class signPKCS1List extends AttributeContainer implements KvmSerializable
             return SoapPrimitive.NullSkip;
         }
         // 1 - n, hashList
-        if((index > 0) && (index < hashList.size()+1)) {
+        if((index > 0) && (index < hashListCount()+1)) {
             byte[] tmpbyte = hashList.get(index-1);
             if (tmpbyte != null) {
                 return Base64.encode(tmpbyte);
@@ -79,14 +79,14 @@ public class signPKCS1List extends AttributeContainer implements KvmSerializable
             return SoapPrimitive.NullNilElement;
         }
         // hashList-count, hashAlgorithm
-        if (index == (hashList.size() + 1)) {
+        if (index == (hashListCount() + 1)) {
             if (hashAlgorithm != null) {
                 return hashAlgorithm;
             }
             return SoapPrimitive.NullSkip;
         }
         // hashList-count + 1, SignEngineImpl
-        if (index == (hashList.size() + 2)) {
+        if (index == (hashListCount() + 2)) {
             if (SignEngineImpl != null) {
                 // Sent as the enum's toString text, not as the enum object.
                 return SignEngineImpl.toString();
@@ -100,9 +100,13 @@ public class signPKCS1List extends AttributeContainer implements KvmSerializable
 
     @Override
     public int getPropertyCount() {
-        // Credentials, hashAlgorithm and SignEngineImpl are always counted, even when null. Throws
-        // NullPointerException if the list was set to null.
-        return hashList.size()+3;
+        // Credentials, hashAlgorithm and SignEngineImpl are always counted, even when null. A list
+        // set to null counts as empty.
+        return hashListCount()+3;
+    }
+
+    private int hashListCount() {
+        return hashList != null ? hashList.size() : 0;
     }
 
     @Override
@@ -114,19 +118,19 @@ public class signPKCS1List extends AttributeContainer implements KvmSerializable
             info.namespace= "";
         }
         // hashList property info
-        if ((index > 0) && (index < hashList.size()+1)) {
+        if ((index > 0) && (index < hashListCount()+1)) {
             info.type = PropertyInfo.STRING_CLASS;
             info.name = "hashList";
             info.namespace= "";
         }
         // hashAlgorithm property info
-        if (index == (hashList.size()+1)) {
+        if (index == (hashListCount()+1)) {
             info.type = PropertyInfo.STRING_CLASS;
             info.name = "hashAlgorithm";
             info.namespace= "";
         }
         // SignEngineImpl property info
-        if (index == (hashList.size()+2)) {
+        if (index == (hashListCount()+2)) {
             info.type = PropertyInfo.STRING_CLASS;
             info.name = "SignEngineImpl";
             info.namespace= "";

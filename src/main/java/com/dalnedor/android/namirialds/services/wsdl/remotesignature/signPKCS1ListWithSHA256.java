@@ -57,7 +57,7 @@ public class signPKCS1ListWithSHA256 extends AttributeContainer implements KvmSe
         if (i == 0) {
             if (credentials != null) return credentials;
             return SoapPrimitive.NullSkip;
-        } else if (i > 0 && i < hashList.size() + 1) {
+        } else if (i > 0 && i < hashListCount() + 1) {
             // Hashes fill indices 1..size, so index i reads hashList[i-1]. With three hashes,
             // indices 1 to 3 are hashes and 4 is SignEngineImpl.
             byte[] result_element = hashList.get(i - 1);
@@ -65,7 +65,7 @@ public class signPKCS1ListWithSHA256 extends AttributeContainer implements KvmSe
             // A null hash is still written, as a nil element, so the hashes after it keep their
             // positions.
             return SoapPrimitive.NullNilElement;
-        } else if (i == hashList.size() + 1) {
+        } else if (i == hashListCount() + 1) {
             // The enum is sent as its toString() text.
             if (SignEngineImpl != null) return SignEngineImpl.toString();
             return SoapPrimitive.NullSkip;
@@ -77,7 +77,12 @@ public class signPKCS1ListWithSHA256 extends AttributeContainer implements KvmSe
     public int getPropertyCount()
     {
         // One slot for credentials plus one for SignEngineImpl, so an empty list still reports 2.
-        return hashList.size() + 2;
+        return hashListCount() + 2;
+    }
+
+    private int hashListCount()
+    {
+        return hashList != null ? hashList.size() : 0;
     }
 
     @SuppressWarnings("rawtypes")
@@ -91,11 +96,11 @@ public class signPKCS1ListWithSHA256 extends AttributeContainer implements KvmSe
             propertyInfo.type = com.dalnedor.android.namirialds.services.wsdl.remotesignature.credentials.class;
             propertyInfo.name = "credentials";
             propertyInfo.namespace = "";
-        } else if (i > 0 && i < hashList.size() + 1) {
+        } else if (i > 0 && i < hashListCount() + 1) {
             propertyInfo.type = PropertyInfo.STRING_CLASS;
             propertyInfo.name = "hashList";
             propertyInfo.namespace = "";
-        } else if (i == hashList.size() + 1) {
+        } else if (i == hashListCount() + 1) {
             propertyInfo.type = PropertyInfo.STRING_CLASS;
             propertyInfo.name = "SignEngineImpl";
             propertyInfo.namespace = "";

@@ -54,7 +54,7 @@ public class signPKCS1ListWithSHA256WithoutImpl extends AttributeContainer imple
             if (credentials != null) return credentials;
             // A null credentials value is left out of the message, not sent as a nil element.
             return SoapPrimitive.NullSkip;
-        } else if (i > 0 && i < hashList.size() + 1) {
+        } else if (i > 0 && i < hashListCount() + 1) {
             // Index i reads hashList[i-1]. With two hashes, indices 1 and 2 are the hashes.
             byte[] result_element = hashList.get(i - 1);
             if (result_element != null) return Base64.encode(result_element);
@@ -69,7 +69,12 @@ public class signPKCS1ListWithSHA256WithoutImpl extends AttributeContainer imple
     public int getPropertyCount()
     {
         // One slot for credentials plus the hashes; an empty list reports 1.
-        return hashList.size() + 1;
+        return hashListCount() + 1;
+    }
+
+    private int hashListCount()
+    {
+        return hashList != null ? hashList.size() : 0;
     }
 
     @SuppressWarnings("rawtypes")
@@ -83,7 +88,7 @@ public class signPKCS1ListWithSHA256WithoutImpl extends AttributeContainer imple
             propertyInfo.type = com.dalnedor.android.namirialds.services.wsdl.remotesignature.credentials.class;
             propertyInfo.name = "credentials";
             propertyInfo.namespace = "";
-        } else if (i > 0 && i < hashList.size() + 1) {
+        } else if (i > 0 && i < hashListCount() + 1) {
             propertyInfo.type = PropertyInfo.STRING_CLASS;
             propertyInfo.name = "hashList";
             propertyInfo.namespace = "";

@@ -57,14 +57,14 @@ public class signPKCS1ListWithoutImpl extends AttributeContainer implements KvmS
             // A null credentials value is omitted rather than sent as a nil element.
             if (credentials != null) return credentials;
             return SoapPrimitive.NullSkip;
-        } else if (i > 0 && i < hashList.size() + 1) {
+        } else if (i > 0 && i < hashListCount() + 1) {
             // Index i reads hashList[i-1]. With two hashes, indices 1 and 2 are hashes and 3 is
             // hashAlgorithm.
             byte[] result_element = hashList.get(i - 1);
             if (result_element != null) return Base64.encode(result_element);
             // A null hash is written as a nil element so the indices after it do not shift.
             return SoapPrimitive.NullNilElement;
-        } else if (i == hashList.size() + 1) {
+        } else if (i == hashListCount() + 1) {
             if (hashAlgorithm != null) return hashAlgorithm;
             // A null algorithm is left out of the message entirely.
             return SoapPrimitive.NullSkip;
@@ -76,7 +76,12 @@ public class signPKCS1ListWithoutImpl extends AttributeContainer implements KvmS
     public int getPropertyCount()
     {
         // One slot for credentials plus one for hashAlgorithm, so an empty list still reports 2.
-        return hashList.size() + 2;
+        return hashListCount() + 2;
+    }
+
+    private int hashListCount()
+    {
+        return hashList != null ? hashList.size() : 0;
     }
 
     @SuppressWarnings("rawtypes")
@@ -90,11 +95,11 @@ public class signPKCS1ListWithoutImpl extends AttributeContainer implements KvmS
             propertyInfo.type = com.dalnedor.android.namirialds.services.wsdl.remotesignature.credentials.class;
             propertyInfo.name = "credentials";
             propertyInfo.namespace = "";
-        } else if (i > 0 && i < hashList.size() + 1) {
+        } else if (i > 0 && i < hashListCount() + 1) {
             propertyInfo.type = PropertyInfo.STRING_CLASS;
             propertyInfo.name = "hashList";
             propertyInfo.namespace = "";
-        } else if (i == hashList.size() + 1) {
+        } else if (i == hashListCount() + 1) {
             propertyInfo.type = PropertyInfo.STRING_CLASS;
             propertyInfo.name = "hashAlgorithm";
             propertyInfo.namespace = "";
