@@ -1,14 +1,19 @@
 package com.dalnedor.android.namirialds.digitalsign;
 
 import android.content.Context;
+import android.os.AsyncTask;
 import android.os.Bundle;
+import android.util.Log;
 
 import com.dalnedor.android.namirialds.CertificateInfo;
 import com.dalnedor.android.namirialds.Logo;
+import com.dalnedor.android.namirialds.NDSAndroid;
 import com.dalnedor.android.namirialds.SavableObject;
 import com.dalnedor.android.namirialds.callbacks.DDNARemoteSignatureCallBack;
 import com.dalnedor.android.namirialds.callbacks.RemoteSignatureCallBack;
+import com.dalnedor.android.namirialds.callbacks.SignatureCallBack;
 
+import java.io.FileNotFoundException;
 import java.util.ArrayList;
 
 /**
@@ -18,7 +23,7 @@ import java.util.ArrayList;
 public class Sign extends SavableObject {
 
     /**
-     * type decides the path in Sign$2: PAdES signs the input file itself, CAdES writes to
+     * type decides the path in SignTask: PAdES signs the input file itself, CAdES writes to
      * cadesOutPath.
      */
     public static final int TYPE_PADES = 0;
@@ -46,14 +51,14 @@ public class Sign extends SavableObject {
     public void getRemoteCertificateinfo(OnRemoteCertificateInfoEndListener listener) {
         RemoteSignatureCallBack callBack = new RemoteSignatureCallBack(this);
 
-        new Sign$3(callBack, listener).execute(new Void[0]);
+        new RemoteCertificateTask(callBack, listener).execute(new Void[0]);
     }
 
     public void getDDNACertificateinfo(Context context, OnRemoteCertificateInfoEndListener listener) {
         // The application context is passed so the task does not hold the caller's activity.
         DDNARemoteSignatureCallBack callBack = new DDNARemoteSignatureCallBack(this,context.getApplicationContext());
 
-        new Sign$3(callBack, listener).execute(new Void[0]);
+        new RemoteCertificateTask(callBack, listener).execute(new Void[0]);
     }
 
     /**
@@ -63,13 +68,13 @@ public class Sign extends SavableObject {
     public void executeOnDDNA(Context context, String filePath, String authorId, OnSignEndListener listener) {
         DDNARemoteSignatureCallBack callBack = new DDNARemoteSignatureCallBack(this,context.getApplicationContext());
 
-        new Sign$2(this, filePath, callBack, authorId, listener).execute(new Void[0]);
+        new SignTask(this, filePath, callBack, authorId, listener).execute(new Void[0]);
     }
 
     public void execute(String filePath, String authorId, OnSignEndListener listener) {
         RemoteSignatureCallBack callBack = new RemoteSignatureCallBack(this);
 
-        new Sign$2(this, filePath, callBack, authorId, listener).execute(new Void[0]);
+        new SignTask(this, filePath, callBack, authorId, listener).execute(new Void[0]);
     }
 
     @Override
@@ -195,5 +200,104 @@ public class Sign extends SavableObject {
 
     public interface OnSignEndListener {
         void OnSignEnd(String outPath, boolean result, Exception exception);
+    }
+
+    /**
+     * Signs off the main thread; onPostExecute hands outPath, result and any exception to the listener
+     * on the main thread.
+     */
+    static final class SignTask extends AsyncTask<Void, Void, Boolean> {
+        final private Sign sign;
+        final private SignatureCallBack callBack;
+        final private Sign.OnSignEndListener listener;
+        private String filePath;
+        private String authorId;
+        private String outPath;
+        private Exception exception;
+
+        SignTask(Sign sign, String filePath, SignatureCallBack callBack, String authorId, Sign.OnSignEndListener listener) {
+            super();
+            this.sign = sign;
+            this.filePath = filePath;
+            this.callBack = callBack;
+            this.authorId = authorId;
+            this.listener = listener;
+        }
+
+        @Override
+        protected Boolean doInBackground(Void... params) {
+            return signInBackground();
+        }
+
+        @Override
+        protected void onPostExecute(Boolean result) {
+            super.onPostExecute(result);
+            listener.OnSignEnd(outPath, result, exception);
+        }
+
+        private Boolean signInBackground() {
+            try {
+                if (sign.type == Sign.TYPE_PADES) {
+                    boolean signed = NDSAndroid.signPAdESRemote(filePath, authorId, sign.contactInfo, sign.location, sign.reason, callBack, sign.logo);
+                    // A PAdES signature is written into the input file, so the output path is the
+                    // input path.
+                    outPath = filePath;
+                    return signed;
+                } else if (sign.type == Sign.TYPE_CADES) {
+                    // A missing CAdES output path throws here and is caught below, so the listener
+                    // gets false with this exception.
+                    if (sign.cadesOutPath == null || sign.cadesOutPath.isEmpty()) {
+                        throw new FileNotFoundException("Invalid out path!");
+                    }
+                    boolean signed = NDSAndroid.signCAdESRemote(filePath, sign.cadesOutPath, callBack);
+                    outPath = sign.cadesOutPath;
+                    return signed;
+                }
+            } catch (Exception e) {
+                exception = e;
+                Log.e("Error", String.valueOf(e.getMessage()), e);
+            }
+            return false;
+        }
+    }
+
+    static final class RemoteCertificateTask extends AsyncTask<Void, Void, Boolean> {
+        private SignatureCallBack callBack;
+        private Sign.OnRemoteCertificateInfoEndListener listener;
+        private CertificateInfo certificateInfo;
+        private String errorMessage;
+
+        RemoteCertificateTask(SignatureCallBack back, Sign.OnRemoteCertificateInfoEndListener listener) {
+            super();
+            this.callBack = back;
+            this.listener = listener;
+        }
+
+        @Override
+        protected Boolean doInBackground(Void... params) {
+            return getRemoteCert();
+        }
+
+        @Override
+        protected void onPostExecute(Boolean result) {
+            super.onPostExecute(result);
+            // On failure certificateInfo can be null, and errorMessage is set only if an exception was
+            // thrown.
+            this.listener.OnRemoteCertificateInfoEnd(certificateInfo, result, errorMessage);
+        }
+
+        private Boolean getRemoteCert() {
+            try {
+                certificateInfo = NDSAndroid.getRemoteCertificateInfo(callBack);
+
+                // A null result without an exception counts as failure with no error message.
+                return certificateInfo != null;
+            } catch (Exception e) {
+                errorMessage = e.getMessage();
+                Log.e("Error", String.valueOf(errorMessage), e);
+                return false;
+            }
+
+        }
     }
 }
