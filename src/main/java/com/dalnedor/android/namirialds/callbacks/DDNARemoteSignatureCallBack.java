@@ -22,13 +22,9 @@ public final class DDNARemoteSignatureCallBack extends SignatureCallBack
 
     @Override
     public final byte[] getCertificate() throws NamPKCS11Exception, IOException {
-        Context context = this.appContext.getApplicationContext();
-        JPKCS11 jPKCS11 = new JPKCS11(context);
-        Sign sign = this.mSign;
-        ArrayList certs_result = jPKCS11.readCertificatesForSignature(sign.pin);
+        ArrayList<byte[]> certs_result = new JPKCS11(appContext.getApplicationContext()).readCertificatesForSignature(mSign.pin);
         if (certs_result.size() > 0) {
-            Object object = certs_result.get(0);
-            return (byte[])object;
+            return certs_result.get(0);
         }
         return new byte[0];
     }
@@ -53,10 +49,6 @@ public final class DDNARemoteSignatureCallBack extends SignatureCallBack
 
         // A new JPKCS11 is created for each signature, and the digest is signed with the stored
         // PIN.
-        Context context = this.appContext.getApplicationContext();
-        JPKCS11 jPKCS11 = new JPKCS11(context);
-        Sign sign = this.mSign;
-        byte[] get_block = jPKCS11.doSign(sign.pin, sha256);
-        return get_block;
+        return new JPKCS11(appContext.getApplicationContext()).doSign(mSign.pin, sha256);
     }
 }
