@@ -51,14 +51,14 @@ public class Sign extends SavableObject {
     public void getRemoteCertificateinfo(OnRemoteCertificateInfoEndListener listener) {
         RemoteSignatureCallBack callBack = new RemoteSignatureCallBack(this);
 
-        new RemoteCertificateTask(callBack, listener).execute(new Void[0]);
+        new RemoteCertificateTask(callBack, listener).execute();
     }
 
     public void getDDNACertificateinfo(Context context, OnRemoteCertificateInfoEndListener listener) {
         // The application context is passed so the task does not hold the caller's activity.
         DDNARemoteSignatureCallBack callBack = new DDNARemoteSignatureCallBack(this,context.getApplicationContext());
 
-        new RemoteCertificateTask(callBack, listener).execute(new Void[0]);
+        new RemoteCertificateTask(callBack, listener).execute();
     }
 
     /**
@@ -68,13 +68,13 @@ public class Sign extends SavableObject {
     public void executeOnDDNA(Context context, String filePath, String authorId, OnSignEndListener listener) {
         DDNARemoteSignatureCallBack callBack = new DDNARemoteSignatureCallBack(this,context.getApplicationContext());
 
-        new SignTask(this, filePath, callBack, authorId, listener).execute(new Void[0]);
+        new SignTask(this, filePath, callBack, authorId, listener).execute();
     }
 
     public void execute(String filePath, String authorId, OnSignEndListener listener) {
         RemoteSignatureCallBack callBack = new RemoteSignatureCallBack(this);
 
-        new SignTask(this, filePath, callBack, authorId, listener).execute(new Void[0]);
+        new SignTask(this, filePath, callBack, authorId, listener).execute();
     }
 
     @Override
