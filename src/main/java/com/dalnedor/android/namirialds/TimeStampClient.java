@@ -158,13 +158,8 @@ public class TimeStampClient implements TimeStampClientInterface
                 throw new UnauthorizedException(responseCode, "Unauthorized");
             }
 
-            InputStream inputStream = tsaConnection.getInputStream();
-            byte[] respByte;
-            try {
-                respByte = Files.getByteArrayFromInputStream(inputStream);
-            } finally {
-                inputStream.close();
-            }
+            // getByteArrayFromInputStream closes the stream, also when the read fails.
+            byte[] respByte = Files.getByteArrayFromInputStream(tsaConnection.getInputStream());
 
             TimeStampResponse response = new TimeStampResponse(respByte);
             response.validate(req);
