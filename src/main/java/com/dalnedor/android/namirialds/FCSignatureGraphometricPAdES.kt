@@ -29,7 +29,7 @@ open class FCSignatureGraphometricPAdES: FCSignatureGraphometric {
         FCAndroid.setSignatureLayout(mSignatureLayout)
 
         //Set the logo, if provided
-        setLogo(mLogo)
+        FCAndroid.setLogo(mLogo)
         FCAndroid.setSignatureInfoAttribute(mSignatureInfo)
 
         //Get issuer, signing and biometric certificates

@@ -129,6 +129,11 @@ public class GraphometricSignatureTest {
         sig.setLogo(new DefaultLogo(40, 40, 1));
         assertTrue(sig.sign(pdf.getPath(), ""));
         SignatureTestFiles.verifyLastSignature(pdf, signer.certificate);
+        try (PDDocument doc = Loader.loadPDF(pdf)) {       // the logo's widget is placed where it was asked
+            PDAnnotationWidget widget = doc.getSignatureFields().get(0).getWidgets().get(0);
+            assertEquals(40f, widget.getRectangle().getLowerLeftX(), 0.5f);
+            assertEquals(70f, widget.getRectangle().getWidth(), 0.5f);
+        }
     }
 
     @Test
