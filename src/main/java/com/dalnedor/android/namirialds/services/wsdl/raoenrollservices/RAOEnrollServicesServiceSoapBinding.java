@@ -33,7 +33,7 @@ public class RAOEnrollServicesServiceSoapBinding {
     //region Callback & Settings
 
     IServiceEvents callback;
-    String url = "http://ws.enroll.example:80/RAWS/RAOEnrollServices";
+    String url = "https://ws.enroll.example/RAWS/RAOEnrollServices";
     int timeOut = 60000;
     private boolean enableLogging;
     private List<HeaderProperty> httpHeaders= new ArrayList<HeaderProperty>();
