@@ -11,13 +11,12 @@ import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.math.BigInteger;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Date;
-
-import javax.net.ssl.HttpsURLConnection;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -148,11 +147,11 @@ public class TimeStampClient implements TimeStampClientInterface
             }
 
             // handle the response
-            int responseCode = ((HttpsURLConnection) tsaConnection).getResponseCode();
+            int responseCode = ((HttpURLConnection) tsaConnection).getResponseCode();
 
             if (responseCode == 401)
             {
-                InputStream errorStream = ((HttpsURLConnection) tsaConnection).getErrorStream();
+                InputStream errorStream = ((HttpURLConnection) tsaConnection).getErrorStream();
                 if (errorStream != null)
                     errorStream.close();
                 throw new UnauthorizedException(responseCode, "Unauthorized");
@@ -165,8 +164,8 @@ public class TimeStampClient implements TimeStampClientInterface
             response.validate(req);
             return response;
         } finally {
-            if (tsaConnection instanceof HttpsURLConnection)
-                ((HttpsURLConnection) tsaConnection).disconnect();
+            if (tsaConnection instanceof HttpURLConnection)
+                ((HttpURLConnection) tsaConnection).disconnect();
         }
     }
 

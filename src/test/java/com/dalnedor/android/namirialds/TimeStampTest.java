@@ -12,7 +12,10 @@ import com.dalnedor.android.namirialds.exceptions.UnauthorizedException;
 import com.dalnedor.android.utils.api.DalnedorSdk;
 import com.dalnedor.stubs.tsa.TsaServer;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.File;
+import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.util.List;
@@ -120,6 +123,21 @@ public class TimeStampTest {
         res = execute(denied, pdf);
         assertFalse(res.success);
         assertTrue(String.valueOf(res.exception), res.exception instanceof UnauthorizedException);
+        // the same answer from a plain-HTTP time-stamp server
+        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        http.createContext("/", exchange -> {
+            exchange.getRequestBody().readAllBytes();
+            exchange.sendResponseHeaders(401, -1);
+            exchange.close();
+        });
+        http.start();
+        try {
+            denied.tsaUrl = "http://127.0.0.1:" + http.getAddress().getPort() + "/tsa";
+            res = execute(denied, pdf);
+            assertTrue(String.valueOf(res.exception), res.exception instanceof UnauthorizedException);
+        } finally {
+            http.stop(0);
+        }
         // PAdES-T of a field that holds no signature
         TimeStamp padesT = timeStamp(TimeStampType.TYPE_PADES_T, "tsuser");
         padesT.fieldName = "Sig1";
