@@ -389,7 +389,7 @@ public class BluetoothScanService extends Service {
             }
         }
 
-        // Restarts the scan every 5 seconds.
+        // Restarts the scan every 10 seconds.
         final BluetoothLeScanner bluetoothLeScanner = bluetoothAdapter.getBluetoothLeScanner();
         // bluetoothAdapter is set by startScan. stopScan reaches this point only after a start
         // that set it.
@@ -399,6 +399,8 @@ public class BluetoothScanService extends Service {
                 scanTimer = new Timer();
                 scanTimer.scheduleAtFixedRate(new TimerTask()
                 {
+                    private int ticks = 0;
+
                     @Override
                     public void run()
                     {
@@ -426,10 +428,11 @@ public class BluetoothScanService extends Service {
                                 }
                             }
 
-                            // Each tick stops and restarts the scan with no filters and balanced
-                            // mode; matching by name happens in the callback. The restart is
-                            // skipped while the adapter is off.
-                            if (bluetoothAdapter.isEnabled()) {
+                            // Every second tick (10 s) stops and restarts the scan with no
+                            // filters and balanced mode, which keeps within Android's limit of
+                            // five scan starts per 30 seconds; matching by name happens in the
+                            // callback. The restart is skipped while the adapter is off.
+                            if (bluetoothAdapter.isEnabled() && ++ticks % 2 == 0) {
                                 try {
                                     bluetoothLeScanner.stopScan(scanCallback);
                                 }
