@@ -3,7 +3,9 @@ package com.dalnedor.android.namirialds;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
+import com.dalnedor.android.namirialds.callbacks.LocalSignatureCallBack;
 import com.dalnedor.android.namirialds.callbacks.RemoteSignatureCallBack;
 import com.dalnedor.android.namirialds.digitalsign.DigitalSign;
 import com.dalnedor.android.namirialds.digitalsign.RemoteSignatureResponse;
@@ -25,7 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Remote PAdES signature: the signature server's address and credentials are hidden strings with
- * no decoder here, so the job ends with the client's own error and leaves the document unchanged.
+ * no decoder here, so the job ends with the client's own error and leaves the document unchanged. The same job with
+ * a local key's callback signs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteSignatureTest {
@@ -45,5 +48,18 @@ public class RemoteSignatureTest {
         assertFalse(res.success);
         assertNotNull(res.exception);
         assertArrayEquals(before, Files.readAllBytes(pdf.toPath()));
+    }
+
+    @Test
+    public void aLocalKeySignsThroughTheCallback() throws Exception {
+        DalnedorSdk.Companion.initialize(RuntimeEnvironment.getApplication());
+        File pdf = SignatureTestFiles.pdfWithFields(tmp.getRoot());
+        SignatureTestFiles.TestCertificate signer = SignatureTestFiles.certificate("Mario Rossi", "x");
+        DigitalSign sign = new DigitalSign(false);
+        LocalSignatureCallBack callBack = new LocalSignatureCallBack(signer.certificate.getEncoded(), signer.keyPair.getPrivate());
+        RemoteSignatureResponse res = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> sign.execute(pdf.getPath(), "", callBack, cont));
+        assertTrue(String.valueOf(res.exception), res.success);
+        SignatureTestFiles.verifyLastSignature(pdf, signer.certificate);
     }
 }

@@ -1,5 +1,9 @@
 package com.dalnedor.android.namirialds.callbacks
 
+import org.spongycastle.asn1.DERNull
+import org.spongycastle.asn1.nist.NISTObjectIdentifiers
+import org.spongycastle.asn1.x509.AlgorithmIdentifier
+import org.spongycastle.asn1.x509.DigestInfo
 import java.security.PrivateKey
 import java.security.Signature
 
@@ -12,11 +16,11 @@ class LocalSignatureCallBack(val cert : ByteArray, val privKey: PrivateKey) : Si
 
     override fun getSignature(hash: ByteArray): ByteArray
     {
-        val sig = Signature.getInstance("SHA256WITHRSA")
+        val sig = Signature.getInstance("NONEWITHRSA")
         sig.initSign(privKey)
-        // SHA256withRSA digests its input, so the bytes passed as hash are hashed again before the
-        // RSA signature.
-        sig.update(hash)
+        // hash is already the SHA-256 digest of the signed attributes, so it is only wrapped in
+        // its DigestInfo before the RSA signature, as SHA256withRSA would do.
+        sig.update(DigestInfo(AlgorithmIdentifier(NISTObjectIdentifiers.id_sha256, DERNull.INSTANCE), hash).encoded)
         return sig.sign()
     }
 }
