@@ -89,6 +89,8 @@ public class DalnedorFEAStylusSignatureView extends ADalnedorFEASignatureView
     }
 
     public void destroy() {
+        // A destroyed view takes no more stylus events, which would draw into its released bitmap.
+        manager.unregisterForStylusMotionEventNotification(this);
         if (signatureBitmap != null) {
             signatureBitmap.recycle();
             signatureBitmap = null;

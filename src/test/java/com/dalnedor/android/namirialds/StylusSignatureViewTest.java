@@ -87,6 +87,16 @@ public class StylusSignatureViewTest {
 
         Manager.getInstance().selectDevice(null);
         assertNull(view.getSignature());            // no stylus selected: nothing to sign
+
+        Manager.getInstance().selectDevice(new Device("Pen 1", 4096));
+        int points = view.getRawSignature().size();
+        view.destroy();                             // a destroyed pad takes no strokes drawn on another
+        DalnedorFEAStylusSignatureView next = new DalnedorFEAStylusSignatureView(RuntimeEnvironment.getApplication());
+        layout(next);
+        stroke(next);
+        assertFalse(next.isEmpty());
+        assertEquals(points, view.getRawSignature().size());
+        Manager.getInstance().selectDevice(null);
     }
 
     @Test

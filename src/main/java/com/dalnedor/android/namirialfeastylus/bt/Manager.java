@@ -42,6 +42,14 @@ public final class Manager {
         listeners.add(new WeakReference<>(listener));
     }
 
+    public synchronized void unregisterForStylusMotionEventNotification(StylusViewEventListener listener) {
+        for (Iterator<WeakReference<StylusViewEventListener>> it = listeners.iterator(); it.hasNext(); ) {
+            if (it.next().get() == listener) {
+                it.remove();
+            }
+        }
+    }
+
     public void registerMotionEvent(MotionEvent event) {
         List<StylusViewEventListener> targets = new ArrayList<>();
         Device device;
