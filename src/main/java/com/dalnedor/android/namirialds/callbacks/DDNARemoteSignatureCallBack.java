@@ -29,6 +29,11 @@ public final class DDNARemoteSignatureCallBack extends SignatureCallBack
         return new byte[0];
     }
 
+    @Override
+    public final byte[] getSignature(byte[] sha256) throws NamPKCS11Exception {
+        return new JPKCS11(appContext.getApplicationContext()).doSign(mSign.pin, sha256);
+    }
+
     public final Sign getMSign() {
         return mSign;
     }

@@ -7,12 +7,15 @@ abstract class SignatureCallBack
     var mFakeSignMode = false
     var mFakeSignKeySize = 0
 
+    @Throws(Exception::class)
     abstract fun getCertificate(): ByteArray //Signature Certificate
 
+    @Throws(Exception::class)
     abstract fun getSignature(hash: ByteArray): ByteArray
 
     // In fake mode, returns keySize/8 random bytes and ignores the hash. For example, 2048 gives
     // 256 bytes, and a size under 8 gives an empty array.
+    @Throws(Exception::class)
     open fun onSignPKCS1(hash : ByteArray) : ByteArray
     {
         if(mFakeSignMode)
