@@ -83,14 +83,14 @@ public class SignAsyncTask extends AsyncTask<Void, Void, Boolean> implements Dal
         boolean result;
         // FIELD signs an existing named field, AREA_AUTOCROP uses signAreaCrop, and any other type
         // falls through to signArea.
-        if (SignatureAreaField.SIGNATURE_FIELD_TYPE.FIELD == mSignatureAreaField.type) {
+        if (SignatureFieldType.FIELD == mSignatureAreaField.type) {
             try {
                 result = pdf.signField(mContext, mSignatureAreaField.name, mSignatureAreaField.includeBiometricData, mSignatureData);
             } catch (Exception e) {
                 e.printStackTrace();
                 result = false;
             }
-        } else if (SignatureAreaField.SIGNATURE_FIELD_TYPE.AREA_AUTOCROP == mSignatureAreaField.type) {
+        } else if (SignatureFieldType.AREA_AUTOCROP == mSignatureAreaField.type) {
             try {
                 result = pdf.signAreaCrop(mContext, mSignatureAreaField.name, mSignatureAreaField.x0, mSignatureAreaField.y0, mSignatureAreaField.width, mSignatureAreaField.height, mSignatureAreaField.page, mSignatureAreaField.includeBiometricData, mSignatureData);
             } catch (Exception e) {
