@@ -19,42 +19,12 @@ public final class PDFEditingFontHelperKt {
             case TIMES_ROMAN:
                 font_type = Font.e_times_roman;
                 break;
-            case TIMES_ROMAN_BOLD:
-                font_type = Font.e_times_bold;
-                break;
-            case TIMES_ROMAN_ITALIC:
-                font_type = Font.e_times_italic;
-                break;
-            case TIMES_ROMAN_BOLD_ITALIC:
-                font_type = Font.e_times_bold_italic;
-                break;
-            case HELVETICA_BOLD:
-                font_type = Font.e_helvetica_bold;
-                break;
-            case HELVETICA_OBLIQUE:
-                font_type = Font.e_helvetica_oblique;
-                break;
-            case HELVETICA_BOLD_OBLIQUE:
-                font_type = Font.e_helvetica_bold_oblique;
-                break;
-            case COURIER_BOLD:
-                font_type = Font.e_courier_bold;
-                break;
-            case COURIER_OBLIQUE:
-                font_type = Font.e_courier_oblique;
-                break;
-            case COURIER_BOLD_OBLIQUE:
-                font_type = Font.e_courier_bold_oblique;
-                break;
-            case SYMBOL:
-                font_type = Font.e_symbol;
-                break;
-            case ZAPF_DINGBATS:
-                font_type = Font.e_zapf_dingbats;
-                break;
-            // HELVETICA, and EXTERNAL_PATH, whose file this helper does not load, are drawn in
-            // Helvetica.
+            // The other standard typefaces take TypeFace's own font; EXTERNAL_PATH, whose file
+            // this helper does not load, is drawn in Helvetica.
             default:
+                if (typeface != TypeFace.EXTERNAL_PATH) {
+                    return editingFont.toPdfTronFont(doc, false, false);
+                }
                 font_type = Font.e_helvetica;
         }
         Font font = Font.create(doc, font_type);
